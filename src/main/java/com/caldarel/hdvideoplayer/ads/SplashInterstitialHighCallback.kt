@@ -1,0 +1,42 @@
+package com.caldarel.hdvideoplayer.ads
+
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.caldarel.hdvideoplayer.constent.setSplash
+import com.caldarel.hdvideoplayer.utils.AppOpenManager
+import com.caldarel.hdvideoplayer.utils.AppUtils
+
+/**
+ * Counterpart of SplashInterstitialAdCallback for mStaticInterstitialAdHigh. Only that reference
+ * is cleared, and mStaticInterstitialAd is left untouched.
+ */
+class SplashInterstitialHighCallback: FullScreenContentCallback() {
+
+    override fun onAdDismissedFullScreenContent() {
+        // Called when the ad is dismissed
+        AdsManager.mStaticInterstitialAdHigh = null
+        setSplash(false)
+        AppOpenManager.setShowingAd(false)
+
+    }
+
+    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+        // Called when the ad fails to show
+        AdsManager.mStaticInterstitialAdHigh = null
+        AppUtils.firebaseUserAction("splash_ad_shown_failed_normal","SplashFragment")
+    }
+
+    /**
+     * Marks splashAdShown first, then the splash and showing-ad flags, then records the
+     * impression.
+     */
+    override fun onAdShowedFullScreenContent() {
+        // Called when the ad is successfully shown
+        AdsManager.splashAdShown = true
+        setSplash(true)
+        AppOpenManager.setShowingAd(true)
+        AdsManager.onInterstitialImpressionSuccess()
+        AdsManager.setAdShown(ScreenName.SPLASH_SHOWN,true)
+        AppUtils.firebaseUserAction("splash_ad_shown_normal","SplashFragment")
+    }
+}

@@ -1,0 +1,11 @@
+package com.caldarel.hdvideoplayer.ui.artist
+
+import com.caldarel.hdvideoplayer.utils.AppOpenManager
+import kotlinx.coroutines.delay
+
+private suspend fun resetAdFlag2() {
+    // Suspends the caller one second before clearing the showing-ad flag.
+    delay(1000L)
+    AppOpenManager.setShowingAd(false)
+
+}

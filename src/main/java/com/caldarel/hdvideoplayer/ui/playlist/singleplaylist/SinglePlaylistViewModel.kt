@@ -1,0 +1,91 @@
+package com.caldarel.hdvideoplayer.ui.playlist.singleplaylist
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.caldarel.hdvideoplayer.repository.Repository
+import com.caldarel.hdvideoplayer.ui.playlist.model.VideoEntityPlayList
+import com.caldarel.hdvideoplayer.ui.videos.model.Video
+import com.caldarel.hdvideoplayer.utils.ClickEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+@HiltViewModel
+class SinglePlaylistViewModel @Inject constructor(
+    val repository: Repository,
+    ) : ViewModel() {
+
+    /**
+     * Each emission is wrapped in a ClickEvent.
+     */
+    internal val _playlistVideos = MutableLiveData<ClickEvent<List<VideoEntityPlayList>>>()
+    var playlistVideos: LiveData<ClickEvent<List<VideoEntityPlayList>>> = _playlistVideos
+
+    private val _remove = MutableLiveData<ClickEvent<Int>>()
+    val remove: LiveData<ClickEvent<Int>> = _remove
+
+    /**
+     * Gives observers an empty list before any playlist is loaded.
+     */
+    init {
+        _playlistVideos.value = ClickEvent(emptyList())
+    }
+
+    /**
+     * Mapping runs on Dispatchers.Default. The eighth Video argument is always false for converted
+     * entries.
+     */
+    suspend fun convertToVideo(videoList: List<VideoEntityPlayList>): List<Video> {
+        val context = Dispatchers.Default
+        return withContext(context) {
+            val convertedList = videoList.map { videoEntity ->
+                Video(
+                    videoEntity.id,
+                    videoEntity.contentUri,
+                    videoEntity.title,
+                    videoEntity.duration,
+                    videoEntity.date,
+                    videoEntity.size,
+                    videoEntity.orignalpath,
+                    false,
+                    videoEntity.lastPlayed
+                )
+            }
+            convertedList
+        }
+    }
+
+    fun removeVideoFromFavourite(id: Long) {
+        // Runs in its own IO scope rather than viewModelScope, so the ViewModel being cleared does
+        // not cancel it.
+        CoroutineScope(Dispatchers.IO).launch {
+            try {
+                val remove=repository.localRepo.playlistDao().removeVideoFromFavourite(id = id)
+                // postValue is used because this runs off the main thread. On failure, the stack
+                // trace is printed and nothing is posted.
+                _remove.postValue(ClickEvent(remove))
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    fun getPlaylistVideos(id: Long) {
+        CoroutineScope(Dispatchers.IO).launch {
+            try {
+                // Collection keeps going for every DAO emission until the flow ends or throws.
+                // Each emission posts a new event.
+                repository.localRepo.playlistDao().getVideoById(playlistId = id).collect {
+                    _playlistVideos.postValue(ClickEvent(it))
+                }
+
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.caldarel.hdvideoplayer.ui.searchvideo
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+internal class ViewModelStoreProvider(
+    private val owner: Lazy<ViewModelStoreOwner>
+) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        // The lazy owner is resolved on the first call, not at construction.
+        return owner.value.viewModelStore
+    }
+}
