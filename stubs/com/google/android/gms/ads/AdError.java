@@ -1,0 +1,29 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK (com.google.android.gms.ads), which the package registry
+ * this build uses does not serve. An error value handed to failure callbacks: a code and a
+ * message. Written only from this app's calls.
+ */
+package com.google.android.gms.ads;
+
+public class AdError {
+    private final int code;
+    private final String message;
+
+    public AdError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    @Override
+    public String toString() {
+        return "AdError{code=" + code + ", message=" + message + "}";
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK (com.google.android.gms.ads.appopen), which the package
+ * registry this build uses does not serve. load() never fills: it always ends, asynchronously on
+ * the main thread, in onAdFailedToLoad, so no AppOpenAd is ever created.
+ */
+package com.google.android.gms.ads.appopen;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class AppOpenAd {
+    public static void load(Context context, String adUnitId, AdRequest request,
+            AppOpenAdLoadCallback callback) {
+        LoadAdError noFill = new LoadAdError(3, "No fill: ads are disabled in this build");
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(noFill));
+    }
+
+    public abstract FullScreenContentCallback getFullScreenContentCallback();
+
+    public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
+
+    public abstract void show(Activity activity);
+
+    /** Load callback; the stand-in only ever calls onAdFailedToLoad. */
+    public abstract static class AppOpenAdLoadCallback {
+        public void onAdLoaded(AppOpenAd ad) {
+        }
+
+        public void onAdFailedToLoad(LoadAdError loadAdError) {
+        }
+    }
+}

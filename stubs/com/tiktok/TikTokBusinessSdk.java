@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the TikTok Business SDK (com.tiktok), which the package registry this build uses
+ * does not serve. The app's merged callback dispatcher (callbacks.IndexedRunnable) names this
+ * internal class of the SDK. There it is only a cast target, and only the SDK's own code would
+ * schedule those entries; none of that code runs here.
+ */
+package com.tiktok;
+
+public final class TikTokBusinessSdk {
+    private TikTokBusinessSdk() {
+    }
+
+    /** Only a type here. */
+    public interface TTInitCallback {
+    }
+}
