@@ -177,3 +177,6 @@ def link(packages, appres):
 
 unpack_aars()
 link(sanitize_library_res(), app_res())
+check = subprocess.run([sys.executable, os.path.join(project, 'tools', 'check_r_ids.py'), os.path.join(work, 'gen')])
+if check.returncode:
+    sys.exit('aapt changed committed resource ids')
