@@ -175,8 +175,31 @@ def link(packages, appres):
         sys.exit('aapt failed')
 
 
+def restore_lstar():
+    """framework-res.apk (API 29) lacks android:lStar (API 31), so the link leaves it out of
+    ColorStateListItem; androidx.core reads R.styleable.ColorStateListItem_android_lStar on every
+    colour state list it inflates. Put the attribute back into the written R classes, in id order."""
+    LSTAR = 0x0101064b
+    for root, _, files in os.walk(os.path.join(work, 'gen')):
+        for f in files:
+            p = os.path.join(root, f)
+            t = open(p, encoding='utf-8').read()
+            m = re.search(r'(public static final int\[\] ColorStateListItem = \{)(.*?)(\};)', t, re.S)
+            if not m or 'ColorStateListItem_android_lStar' in t:
+                continue
+            ids = [int(x, 16) for x in re.findall(r'0x[0-9a-fA-F]+', m.group(2))]
+            k = sum(1 for i in ids if i < LSTAR)
+            ids.insert(k, LSTAR)
+            t = t[:m.start(2)] + '\n            ' + ', '.join('0x%08x' % i for i in ids) + '\n        ' + t[m.end(2):]
+            t = re.sub(r'(public static final int ColorStateListItem_\w+ = )(\d+);',
+                       lambda n: n.group(1) + str(int(n.group(2)) + (int(n.group(2)) >= k)) + ';', t)
+            t = t.replace('public static final int ColorStateListItem_', 'public static final int ColorStateListItem_android_lStar = %d;\n        public static final int ColorStateListItem_' % k, 1)
+            open(p, 'w', encoding='utf-8').write(t)
+
+
 unpack_aars()
 link(sanitize_library_res(), app_res())
+restore_lstar()
 check = subprocess.run([sys.executable, os.path.join(project, 'tools', 'check_r_ids.py'), os.path.join(work, 'gen')])
 if check.returncode:
     sys.exit('aapt changed committed resource ids')
