@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
  * changes to handle app-level foreground and background events.
  */
 @HiltAndroidApp
-class MyApplication : Application(), Configuration.Provider, LifecycleObserver,
+class MyApplication : Hilt_MyApplication(), Configuration.Provider, LifecycleObserver,
     DefaultLifecycleObserver {
 
     private var revenueManager: RevenueManager? = null

@@ -115,11 +115,11 @@ object AdsManager {
     private var onSplashInterstitialAdClosed: (() -> Unit)? = null
     private var onInterstitialAdClosed: (() -> Unit)? = null
     var nativeAdhigh: NativeAd? = null
-    var ObnativeAdhigh: NativeAd? = null
-    var ObnativeAdhigh2: NativeAd? = null
-    var ObnativeAdhigh3: NativeAd? = null
-    var ObnativeAdhigh4: NativeAd? = null
-    var ObnativeAdhigh5: NativeAd? = null
+    var obnativeAdhigh: NativeAd? = null
+    var obnativeAdhigh2: NativeAd? = null
+    var obnativeAdhigh3: NativeAd? = null
+    var obnativeAdhigh4: NativeAd? = null
+    var obnativeAdhigh5: NativeAd? = null
 
     var languagenativeAd: NativeAd? = null
     var languagenativeAd1: NativeAd? = null
@@ -136,14 +136,14 @@ object AdsManager {
 
     var interstialAdpangel: PAGInterstitialAd? = null
     var canpangelshow = false
-    var ObnativeAd: NativeAd? = null
-    var ObnativeAd2: NativeAd? = null
-    var ObnativeAd3: NativeAd? = null
-    var ObnativeAd4: NativeAd? = null
-    var ObnativeAd5: NativeAd? = null
+    var obnativeAd: NativeAd? = null
+    var obnativeAd2: NativeAd? = null
+    var obnativeAd3: NativeAd? = null
+    var obnativeAd4: NativeAd? = null
+    var obnativeAd5: NativeAd? = null
 
-    var ObnativeAdFeature: NativeAd? = null
-    var ObnativeAdFeaturehigh: NativeAd? = null
+    var obnativeAdFeature: NativeAd? = null
+    var obnativeAdFeaturehigh: NativeAd? = null
 
     var adShowCounter: Int = 0
     private var loadingDialog: Dialog? = null
@@ -405,11 +405,11 @@ object AdsManager {
     ) {
         // Requests only while the slot is empty; the loaded ad stays in the slot until something
         // else clears it.
-        if (ObnativeAdhigh4 == null) {
+        if (obnativeAdhigh4 == null) {
             try {
                 val adLoader = AdLoader.Builder(context, context.resources.getString(R.string.OB_Native_High_fullID4))
                     .forNativeAd { nativeAd: NativeAd ->
-                        ObnativeAdhigh4 = nativeAd
+                        obnativeAdhigh4 = nativeAd
                         postSlot4Ready()
                     }
                     .withAdListener(object : AdListener() {
@@ -431,11 +431,11 @@ object AdsManager {
     fun loadNativeAd5(
         context: Context,
     ) {
-        if (ObnativeAdhigh5 == null) {
+        if (obnativeAdhigh5 == null) {
             try {
                 val adLoader = AdLoader.Builder(context, context.resources.getString(R.string.OB_Native_High_fullID5))
                     .forNativeAd { nativeAd: NativeAd ->
-                        ObnativeAdhigh5 = nativeAd
+                        obnativeAdhigh5 = nativeAd
                         postSlot5Ready()
                     }
                     .withAdListener(object : AdListener() {
@@ -456,11 +456,11 @@ object AdsManager {
         context: Context,
     ) {
         // Fills the non-high slot 4 but signals the same slot4Loaded as loadNativeAd4.
-        if (ObnativeAd4 == null) {
+        if (obnativeAd4 == null) {
             try {
                 val adLoader = AdLoader.Builder(context, context.resources.getString(R.string.OB_Native_fullID4))
                     .forNativeAd { nativeAd: NativeAd ->
-                        ObnativeAd4 = nativeAd
+                        obnativeAd4 = nativeAd
                         postSlot4Ready()
                     }
                     .withAdListener(object : AdListener() {
@@ -481,11 +481,11 @@ object AdsManager {
         context: Context,
     ) {
         // Fills the non-high slot 5 but signals the same slot5Loaded as loadNativeAd5.
-        if (ObnativeAd5 == null) {
+        if (obnativeAd5 == null) {
             try {
                 val adLoader = AdLoader.Builder(context, context.resources.getString(R.string.OB_Native_fullID5))
                     .forNativeAd { nativeAd: NativeAd ->
-                        ObnativeAd5 = nativeAd
+                        obnativeAd5 = nativeAd
                         postSlot5Ready()
                     }
                     .withAdListener(object : AdListener() {

@@ -29,7 +29,7 @@ internal fun loadBannerSplash(
         AdsManager.adViewSplash?.setAdSize(adsize)
         val adRequest = AdRequest.Builder().build()
         AdsManager.adViewSplash?.loadAd(adRequest)
-        AdsManager.adViewSplash?.adListener = BannerSplashAdListener(adContainer, activity)
+        AdsManager.adViewSplash?.adListener = SplashBannerAdListener(adContainer, activity)
     }
 
 }

@@ -79,7 +79,7 @@ class RefreshAdLoader(
                 
                 // Bind and show the refreshed ad on the main thread
                 CoroutineScope(Dispatchers.Main).launch {
-                    bindNativeAdInFrame(view, ad, fragment)
+                    RefreshAdFrameBinder(view, fragment, null).bind()
                 }
             } catch (e: Exception) {
                 e.toString()

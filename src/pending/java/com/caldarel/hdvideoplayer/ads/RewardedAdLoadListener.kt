@@ -10,12 +10,12 @@ class RewardedAdLoadListener : RewardedAdLoadCallback() {
     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
         // Resets both fields so callers see no ad and no load in progress.
         AdsManager.rewardedAd = null
-        AdsManager.loading = false
+        AdsManager.isLoading = false
     }
 
     override fun onAdLoaded(rewardedAd: RewardedAd) {
         AdsManager.rewardedAd = rewardedAd
-        AdsManager.loading = false
+        AdsManager.isLoading = false
         // Report paid ad revenue to Singular
         AdsManager.rewardedAd?.setOnPaidEventListener {
             // valueMicros counts millionths of the currency unit, so 2_500_000 is reported as 2.5.

@@ -32,10 +32,10 @@ suspend fun showAppInterstitialAdOnNotificationFlow(
 
             try {
                 AdsManager.mStaticInterstitialAd?.setFullScreenContentCallback(
-                    NotificationAdCallback()
+                    NotificationInterstitialAdCallback()
                 )
                 CoroutineScope(Dispatchers.Main).launch {
-                    showNotificationAdActivity(currentActivity, intent)
+                    NotificationInterstitialAdShower(currentActivity, intent).show()
                 }
             } catch (e: Exception) {
                 currentActivity.startActivity(intent)

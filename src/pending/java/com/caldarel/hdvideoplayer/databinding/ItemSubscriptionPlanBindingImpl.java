@@ -171,13 +171,13 @@ public class ItemSubscriptionPlanBindingImpl extends ItemSubscriptionPlanBinding
         if ((dirtyFlags & 0x5L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountedPriceText, productDetailsDiscountedAmount);
-            com.xilli.hd.android.wallpapersmaker.bindingadapters.GlobalBindingAdapterKt.bindVisibility(this.mboundView4, productDetailsShowHotOffer);
-            com.xilli.hd.android.wallpapersmaker.bindingadapters.GlobalBindingAdapterKt.bindVisibility(this.mboundView5, productDetailsShowDiscount);
+            com.caldarel.hdvideoplayer.bindingadapters.GlobalBindingAdapterKt.bindVisibility(this.mboundView4, productDetailsShowHotOffer);
+            com.caldarel.hdvideoplayer.bindingadapters.GlobalBindingAdapterKt.bindVisibility(this.mboundView5, productDetailsShowDiscount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, productDetailsDiscountPercent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.planDurationText, productDetailsDurationPlan);
             // mboundView5 and totalPriceText both follow showDiscount. totalPriceText displays the
             // description string.
-            com.xilli.hd.android.wallpapersmaker.bindingadapters.GlobalBindingAdapterKt.bindVisibility(this.totalPriceText, productDetailsShowDiscount);
+            com.caldarel.hdvideoplayer.bindingadapters.GlobalBindingAdapterKt.bindVisibility(this.totalPriceText, productDetailsShowDiscount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalPriceText, productDetailsDescription);
         }
     }

@@ -92,11 +92,11 @@ class AllVideoRepository(
 
                 val video = Video(
                     id = id,
-                    path = path,
+                    contentUri = path,
                     title = name,
                     duration = durationString,
-                    bucketID = bucketID,
-                    addedDate = dateAdded,
+                    folderid = bucketID,
+                    date = dateAdded,
                     size = formattedSize
                 )
                 videoList.add(video)
@@ -174,7 +174,7 @@ class AllVideoRepository(
                 if (playlist != null) {
                     insertVideo(video)
                 } else {
-                    val playlist = PlaylistModel(playlistName = "Favorites")
+                    val playlist = PlaylistModel(name = "Favorites")
                     repository.localRepo.playlistDao().insert(playlist)
                     // insertVideo launches its own coroutine, so this call does not wait for the
                     // insert to finish.

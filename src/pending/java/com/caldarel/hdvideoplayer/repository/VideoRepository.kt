@@ -183,16 +183,16 @@ class VideoRepository (val local: AppDatabase, val repository: Repository) {
                 )
                 val folderid = it.getString(bucketIdColumn)
                 val video = Video(
-                    _id = id,
+                    id = id,
                     title = title,
-                    thumbnailUri = data.toString(),
+                    contentUri = data.toString(),
                     duration = AppUtils.getDurationString(duration),
-                    dateAdded = AppUtils.convertLongToDate(
+                    date = AppUtils.convertLongToDate(
                         it.getLong(
                             dateAddedColumn
                         )
                     ),
-                    bucketId = folderid,
+                    folderid = folderid,
                     size = AppUtils.formatFileSize(it.getLong(sizeColumn)),
 
                 )

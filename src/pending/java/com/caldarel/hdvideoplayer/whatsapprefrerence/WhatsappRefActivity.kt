@@ -15,7 +15,7 @@ import com.caldarel.hdvideoplayer.utils.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WhatsappRefActivity : BaseActivity2() {
+class WhatsappRefActivity : Hilt_WhatsappRefActivity() {
 
     /**
      * Null until onCreate inflates the layout.

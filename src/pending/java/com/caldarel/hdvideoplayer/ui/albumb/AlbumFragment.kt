@@ -18,7 +18,7 @@ import com.caldarel.hdvideoplayer.ads.AdsManager
 import com.caldarel.hdvideoplayer.constent.AUDIO_SORT_TYPE
 import com.caldarel.hdvideoplayer.constent.SORT_TYPE
 import com.caldarel.hdvideoplayer.databinding.FragmentAlbumBinding
-import com.caldarel.hdvideoplayer.ui.BaseFragment
+import com.caldarel.hdvideoplayer.base.BaseFragment
 import com.caldarel.hdvideoplayer.ui.albumb.adapter.AlbumAdapter
 import com.caldarel.hdvideoplayer.ui.albumb.adapter.AlbumsClickListner
 import com.caldarel.hdvideoplayer.ui.albumb.model.Albums
@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 import pub.devrel.easypermissions.AppSettingsDialog
 
 @AndroidEntryPoint
-class AlbumFragment : BaseFragment(), AlbumsClickListner {
+class AlbumFragment : Hilt_AlbumFragment(), AlbumsClickListner {
 
     internal val mViewmodel: AlbumbViewModel by viewModels()
 

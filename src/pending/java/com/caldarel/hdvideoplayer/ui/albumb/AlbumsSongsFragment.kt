@@ -48,7 +48,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AlbumsSongsFragment : Fragment(), ArtistSongsClickListner{
+class AlbumsSongsFragment : Hilt_AlbumsSongsFragment(), ArtistSongsClickListner{
     /**
      * Set in onAttach and cleared in onDetach. Blocks guarded by mActivity?.let do nothing while
      * the fragment is detached.

@@ -308,7 +308,7 @@ internal class VideoOptionListener(
                 // "uri" string. A null URI becomes the text "null".
                 val video = item?.let {
                     Video(
-                        id = it.id, path = null
+                        id = it.id, contentUri = null
                         , title = it.title, duration = it.duration, date = it.date,
                         size = it.size, orignalpath = it.orignalpath,
                         isChecked = it.isChecked

@@ -31,7 +31,7 @@ import pub.devrel.easypermissions.AppSettingsDialog
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ArtistFragment : BaseFragment(), ArtistClickListner {
+class ArtistFragment : Hilt_ArtistFragment(), ArtistClickListner {
     var artisList: List<Artist> = emptyList()
     private val mViewModel: ArtistViewModel by viewModels()
     var binding: FragmentArtistBinding? = null

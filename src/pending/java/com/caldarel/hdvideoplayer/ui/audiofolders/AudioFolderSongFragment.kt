@@ -63,7 +63,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class AudioFolderSongFragment : Fragment(), AudioSongClickListner,
+class AudioFolderSongFragment : Hilt_AudioFolderSongFragment(), AudioSongClickListner,
     OnAudiosSortChangedListner {
 
     var binding: FragmentAudioFolderSongBinding? = null

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * pageCount.
  */
 @AndroidEntryPoint
-class OnBoardingActivity : AppCompatActivity(), OnboardingFragment.PagerNav {
+class OnBoardingActivity : Hilt_OnBoardingActivity(), OnboardingFragment.PagerNav {
     val binding by lazy { ActivityOnBourdingScreenBinding.inflate(layoutInflater) }
     private val pagerAdapter by lazy { OnboardingViewPager(this) }
 

@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ShortsFragment : Fragment() {
+class ShortsFragment : Hilt_ShortsFragment() {
 
     private var _binding: FragmentShortsBinding? = null
     private val binding get() = _binding

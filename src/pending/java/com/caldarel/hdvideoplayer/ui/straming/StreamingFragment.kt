@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class StreamingFragment : Fragment(), ChromeCastDelegate by ChromeCastDelegateImp() {
+class StreamingFragment : Hilt_StreamingFragment(), ChromeCastDelegate by ChromeCastDelegateImp() {
     var binding: FragmentStreamingBinding? = null
     private val mViewModel : VideoStreamViewModel by viewModels()
     private var mActivity: FragmentActivity? = null

@@ -37,7 +37,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class VaultMusicFragment : Fragment(), OnAudioItemClickListener {
+class VaultMusicFragment : Hilt_VaultMusicFragment(), OnAudioItemClickListener {
     private val viewModel: AppVaultViewModel by viewModels()
     private var binding: FragmentVaultMusicBinding? = null
 

@@ -42,7 +42,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DuplicateFragment : Fragment() , CleanupVideoAdapter.MultiClickListener {
+class DuplicateFragment : Hilt_DuplicateFragment() , CleanupVideoAdapter.MultiClickListener {
     private var binding: FragmentDuplicateBinding? = null
     private val mViewModel: DuplicateViewmodel by viewModels()
 var idsList : List<Long>? = null

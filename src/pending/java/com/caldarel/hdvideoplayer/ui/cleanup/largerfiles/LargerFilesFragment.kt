@@ -40,7 +40,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LargerFilesFragment : Fragment(), CleanupVideoAdapter.MultiClickListener {
+class LargerFilesFragment : Hilt_LargerFilesFragment(), CleanupVideoAdapter.MultiClickListener {
     private var binding : FragmentLargerFilesBinding? = null
     private val mViewModel : LargeFileViewModel by viewModels()
 

@@ -36,7 +36,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class WatchedvideosFragment : Fragment() ,WatchedVideosAdapter.MultiClickListener{
+class WatchedvideosFragment : Hilt_WatchedvideosFragment() ,WatchedVideosAdapter.MultiClickListener{
     companion object{
         val REQUEST_CODE_OPEN_DOCUMENT_TREE = 1001
         const val DELETE_PERMISSION_REQUEST = 4148

@@ -81,7 +81,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class AudioPlayerFragment : Fragment(), OnMenuItemClickListner {
+class AudioPlayerFragment : Hilt_AudioPlayerFragment(), OnMenuItemClickListner {
 
 
     var currentArtist: String? = null
@@ -530,7 +530,7 @@ class AudioPlayerFragment : Fragment(), OnMenuItemClickListner {
                 // the screen meanwhile.
                 delay(500)
                 if (!isAdded || view == null) return@launch
-                val adSdkChoice = AdsManager.getAdSdkChoice()
+                val adSdkChoice = AdsManager.adSdkChoice
                 // The ad SDK is chosen by the string from getAdSdkChoice: "admob" or "applovin".
                 // Any other value loads no ad.
                 if(adSdkChoice=="admob") {
@@ -1285,11 +1285,11 @@ class AudioPlayerFragment : Fragment(), OnMenuItemClickListner {
                 if (cursor.moveToFirst()) {
                     val album = Albums(
                         id = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Audio.Albums._ID)),
-                        albumName = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.Albums.ALBUM))
+                        title = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.Albums.ALBUM))
                             ?: context.getString(R.string.unknown_album),
-                        albumArtUri = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.Albums.ALBUM_ART)),
+                        albumArt = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.Albums.ALBUM_ART)),
                         numberOfSongs = cursor.getInt(cursor.getColumnIndexOrThrow(MediaStore.Audio.Albums.NUMBER_OF_SONGS_FOR_ARTIST)),
-                        albumArtist = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.Albums.ARTIST))
+                        artist = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.Albums.ARTIST))
                             ?: context.getString(R.string.unknown_artist)
                     )
                     println("album: $album") // Log the album object

@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AudioSelectionFragment : Fragment(), AudioPlayListAdapter.PlaylistClickListener,
+class AudioSelectionFragment : Hilt_AudioSelectionFragment(), AudioPlayListAdapter.PlaylistClickListener,
     PlayListFragment.AudioListener {
     private var _binding: FragmentAudioSelectionBinding? = null
     /**

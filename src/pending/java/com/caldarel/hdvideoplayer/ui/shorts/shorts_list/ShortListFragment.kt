@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ShortListFragment: Fragment(), ShortVideoClickListener {
+class ShortListFragment: Hilt_ShortListFragment(), ShortVideoClickListener {
 
     private var binding: FragmentShortsListBinding? = null
     private var mActivity: FragmentActivity? = null

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class VideoStreamHistoryFragment : Fragment(), VideoStreamHistoryClickListener {
+class VideoStreamHistoryFragment : Hilt_VideoStreamHistoryFragment(), VideoStreamHistoryClickListener {
 
     private var binding: FragmentStreamHistoryBinding? = null
     private var adapter: VideoStreamHistoryAdapter? = null

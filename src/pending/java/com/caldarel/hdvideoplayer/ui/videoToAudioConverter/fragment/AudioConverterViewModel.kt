@@ -249,7 +249,7 @@ class AudioConverterViewModel @Inject constructor(val repository: Repository): V
                     insertAudio(audio)
                 }
                 else{
-                    val newplaylist= PlaylistAudioModel(playlistName = "Favorites")
+                    val newplaylist= PlaylistAudioModel(name = "Favorites")
                     repository.localRepo.audioDao().insert(newplaylist)
                     insertAudio(audio)
 

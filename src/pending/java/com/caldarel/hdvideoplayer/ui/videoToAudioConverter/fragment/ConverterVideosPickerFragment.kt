@@ -310,7 +310,7 @@ class ConverterVideosPickerFragment : Fragment(), VideoListner, PremiumDialogLis
 
     override fun onWatchVideoClick() {
         mActivity?.let {
-            val adSdkChoice = AdsManager.getAdSdkChoice()
+            val adSdkChoice = AdsManager.adSdkChoice
             // Only "admob" and "applovin" show an ad. Any other choice does nothing.
             if (adSdkChoice == "admob") {
                 AdsManager.showRewardedVideoforMp3(requireContext(), mActivity!!, this, this)

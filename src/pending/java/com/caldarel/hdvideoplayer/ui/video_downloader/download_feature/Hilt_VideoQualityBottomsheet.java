@@ -42,7 +42,7 @@ public abstract class Hilt_VideoQualityBottomsheet extends BottomSheetDialogFrag
     ContextWrapper wrapper = componentContext;
     // The wrapped context is tied to the first activity, so attaching again to a different one is
     // rejected.
-    hb.a_2.k(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Runs after super.onAttach, so fields are set before onCreate.
     inject();
@@ -58,8 +58,8 @@ public abstract class Hilt_VideoQualityBottomsheet extends BottomSheetDialogFrag
   private void initializeComponentContext() {
     // The wrapper is created once per instance, and later attaches reuse it.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = hb.a_2.K(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_VideoQualityBottomsheet extends BottomSheetDialogFrag
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Views inflated through this fragment get a wrapped context that can reach its component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -118,6 +118,6 @@ public abstract class Hilt_VideoQualityBottomsheet extends BottomSheetDialogFrag
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return com.github.kittinunf.fuel.core.k_2.S(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

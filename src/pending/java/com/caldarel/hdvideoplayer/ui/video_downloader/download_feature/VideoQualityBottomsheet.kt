@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class VideoQualityBottomsheet : BottomSheetDialogFragment() {
+class VideoQualityBottomsheet : Hilt_VideoQualityBottomsheet() {
     private var videoDetails: String = ""
     private var listener: VideoDownloadClickListener? = null
     private var mActivity: FragmentActivity? = null

@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class YoutubeHomeFragment : Fragment() ,
+class YoutubeHomeFragment : Hilt_YoutubeHomeFragment() ,
     YoutubePlaylistAdapter.OnPlaylistItemClickListener {
 
     var binding: YoutubeHomeFragmentBinding? = null

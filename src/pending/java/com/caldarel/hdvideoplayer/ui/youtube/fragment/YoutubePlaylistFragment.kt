@@ -34,7 +34,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class YoutubePlaylistFragment : Fragment(), YoutubePlaylistAdapter.OnPlaylistItemClickListener {
+class YoutubePlaylistFragment : Hilt_YoutubePlaylistFragment(), YoutubePlaylistAdapter.OnPlaylistItemClickListener {
 
     var binding: YoutubePlaylistFragmentBinding? = null
 

@@ -37,7 +37,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class YoutubeVideosFragment : Fragment(), YoutubePlaylistDetailAdapter.OnPlaylistItemClickListener{
+class YoutubeVideosFragment : Hilt_YoutubeVideosFragment(), YoutubePlaylistDetailAdapter.OnPlaylistItemClickListener{
 
     var mActivity: FragmentActivity? = null
     var binding:YoutubePlaylistFragmentBinding?=null

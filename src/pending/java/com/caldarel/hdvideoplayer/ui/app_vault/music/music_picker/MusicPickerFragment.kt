@@ -42,7 +42,7 @@ import pub.devrel.easypermissions.AppSettingsDialog
 import pub.devrel.easypermissions.EasyPermissions
 
 @AndroidEntryPoint
-class MusicPickerFragment : Fragment(), AudioSongClickListner {
+class MusicPickerFragment : Hilt_MusicPickerFragment(), AudioSongClickListner {
     private var binding: FragmentMusicPickerBinding? = null
     var mActivity: FragmentActivity? = null
 

@@ -381,7 +381,7 @@ class VideoDetailFragment : Hilt_VideoDetailFragment() {
                         video.newPath?.let { Uri.parse(it) }.toString(),
                         video.displayName,
                         video.duration?.toLong()?.toString() ?: return@let null,
-                        video.date?.toLong()?.toString() ?: return@let null,
+                        video.dateAdded?.toLong()?.toString() ?: return@let null,
                         video.size?.toInt()?.toString() ?: return@let null
                     )
 

@@ -26,7 +26,7 @@ import com.caldarel.hdvideoplayer.constent.setIsvideo
 import com.caldarel.hdvideoplayer.databinding.FragmentVideoPickerBinding
 import com.caldarel.hdvideoplayer.ui.allvideo.AllVideosViewModel
 import com.caldarel.hdvideoplayer.ui.app_vault.model.VideoProperty
-import com.caldarel.hdvideoplayer.ui.base.BaseFragment
+import com.caldarel.hdvideoplayer.base.BaseFragment
 import com.caldarel.hdvideoplayer.ui.videos.adapter.VideoAdapter
 import com.caldarel.hdvideoplayer.ui.videos.adapter.VideoListner
 import com.caldarel.hdvideoplayer.ui.videos.model.Video
@@ -48,7 +48,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class VideoPickerFragment : BaseFragment(), VideoListner {
+class VideoPickerFragment : Hilt_VideoPickerFragment(), VideoListner {
     lateinit var binding: FragmentVideoPickerBinding
     var mActivity: FragmentActivity? = null
     private val mViewModel: AllVideosViewModel by activityViewModels()

@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * to a new one created from here.
  */
 @AndroidEntryPoint
-class CreateNewPlaylistAudioBottomsheet : BottomSheetDialogFragment(),
+class CreateNewPlaylistAudioBottomsheet : Hilt_CreateNewPlaylistAudioBottomsheet(),
     CreateNewPlaylistAudioAdapter.PlaylistVideoClickListener {
 
     interface PlaylistSavedListener {

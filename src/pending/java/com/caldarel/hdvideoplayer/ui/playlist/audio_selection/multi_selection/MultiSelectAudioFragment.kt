@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 import pub.devrel.easypermissions.AppSettingsDialog
 
 @AndroidEntryPoint
-class MultiSelectAudioFragment : Fragment(), MultiSelectionAudioAdapter.MultiClickListener
+class MultiSelectAudioFragment : Hilt_MultiSelectAudioFragment(), MultiSelectionAudioAdapter.MultiClickListener
 {
     // Non-null only between onCreateView and onDestroyView; binding throws outside that window.
     var _binding : FragmentMultiSelectAudioBinding? = null

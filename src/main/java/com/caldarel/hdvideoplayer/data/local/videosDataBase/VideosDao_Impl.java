@@ -1,0 +1,660 @@
+package com.caldarel.hdvideoplayer.data.local.videosDataBase;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.caldarel.hdvideoplayer.ui.videos.model.Video;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * Room DAO over the "videos" table, the app's copy of the device videos.
+ */
+public final class VideosDao_Impl implements VideosDao {
+  private final RoomDatabase __db;
+
+  private final EntityInsertionAdapter<Video> __insertionAdapterOfVideo;
+
+  private final EntityDeletionOrUpdateAdapter<Video> __updateAdapterOfVideo;
+
+  private final SharedSQLiteStatement __preparedStmtOfMarkVideoAsSeen;
+
+  private final SharedSQLiteStatement __preparedStmtOfUpdateTitle;
+
+  private final SharedSQLiteStatement __preparedStmtOfUpdateLastPlayed;
+
+  public VideosDao_Impl(@NonNull final RoomDatabase __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfVideo = new EntityInsertionAdapter<Video>(__db) {
+      @Override
+      @NonNull
+      protected String createQuery() {
+        return "INSERT OR IGNORE INTO `videos` (`id`,`contentUri`,`title`,`duration`,`date`,`size`,`orignalpath`,`isChecked`,`lastPlayed`,`folderid`,`isNew`,`recent`,`timeStump`,`updatedTimeStump`,`playedOver90Percent`,`playedPercentage`,`isLiked`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
+          @NonNull final Video entity) {
+        statement.bindLong(1, entity.getId());
+        if (entity.getContentUri() == null) {
+          statement.bindNull(2);
+        } else {
+          statement.bindString(2, entity.getContentUri());
+        }
+        if (entity.getTitle() == null) {
+          statement.bindNull(3);
+        } else {
+          statement.bindString(3, entity.getTitle());
+        }
+        statement.bindString(4, entity.getDuration());
+        statement.bindString(5, entity.getDate());
+        statement.bindString(6, entity.getSize());
+        statement.bindString(7, entity.getOrignalpath());
+        final int _tmp_7 = entity.isChecked() ? 1 : 0;
+        statement.bindLong(8, _tmp_7);
+        statement.bindLong(9, entity.getLastPlayed());
+        statement.bindString(10, entity.getFolderid());
+        final int _tmp_10 = entity.isNew() ? 1 : 0;
+        statement.bindLong(11, _tmp_10);
+        final int _tmp_11 = entity.getRecent() ? 1 : 0;
+        statement.bindLong(12, _tmp_11);
+        statement.bindLong(13, entity.getTimeStump());
+        statement.bindLong(14, entity.getUpdatedTimeStump());
+        final int _tmp_14 = entity.getPlayedOver90Percent() ? 1 : 0;
+        statement.bindLong(15, _tmp_14);
+        statement.bindLong(16, entity.getPlayedPercentage());
+        final int _tmp_16 = entity.isLiked() ? 1 : 0;
+        statement.bindLong(17, _tmp_16);
+      }
+    };
+    this.__updateAdapterOfVideo = new EntityDeletionOrUpdateAdapter<Video>(__db) {
+      @Override
+      @NonNull
+      protected String createQuery() {
+        return "UPDATE OR ABORT `videos` SET `id` = ?,`contentUri` = ?,`title` = ?,`duration` = ?,`date` = ?,`size` = ?,`orignalpath` = ?,`isChecked` = ?,`lastPlayed` = ?,`folderid` = ?,`isNew` = ?,`recent` = ?,`timeStump` = ?,`updatedTimeStump` = ?,`playedOver90Percent` = ?,`playedPercentage` = ?,`isLiked` = ? WHERE `id` = ?";
+      }
+
+      @Override
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
+          @NonNull final Video entity) {
+        statement.bindLong(1, entity.getId());
+        if (entity.getContentUri() == null) {
+          statement.bindNull(2);
+        } else {
+          statement.bindString(2, entity.getContentUri());
+        }
+        if (entity.getTitle() == null) {
+          statement.bindNull(3);
+        } else {
+          statement.bindString(3, entity.getTitle());
+        }
+        statement.bindString(4, entity.getDuration());
+        statement.bindString(5, entity.getDate());
+        statement.bindString(6, entity.getSize());
+        statement.bindString(7, entity.getOrignalpath());
+        final int _tmp_7 = entity.isChecked() ? 1 : 0;
+        statement.bindLong(8, _tmp_7);
+        statement.bindLong(9, entity.getLastPlayed());
+        statement.bindString(10, entity.getFolderid());
+        final int _tmp_10 = entity.isNew() ? 1 : 0;
+        statement.bindLong(11, _tmp_10);
+        final int _tmp_11 = entity.getRecent() ? 1 : 0;
+        statement.bindLong(12, _tmp_11);
+        statement.bindLong(13, entity.getTimeStump());
+        statement.bindLong(14, entity.getUpdatedTimeStump());
+        final int _tmp_14 = entity.getPlayedOver90Percent() ? 1 : 0;
+        statement.bindLong(15, _tmp_14);
+        statement.bindLong(16, entity.getPlayedPercentage());
+        final int _tmp_16 = entity.isLiked() ? 1 : 0;
+        statement.bindLong(17, _tmp_16);
+        statement.bindLong(18, entity.getId());
+      }
+    };
+    this.__preparedStmtOfMarkVideoAsSeen = new SharedSQLiteStatement(__db) {
+      @Override
+      @NonNull
+      public String createQuery() {
+        final String _query = "UPDATE videos SET isNew = 0 WHERE id = ?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfUpdateTitle = new SharedSQLiteStatement(__db) {
+      @Override
+      @NonNull
+      public String createQuery() {
+        final String _query = "UPDATE videos SET title = ? WHERE id = ?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfUpdateLastPlayed = new SharedSQLiteStatement(__db) {
+      @Override
+      @NonNull
+      public String createQuery() {
+        final String _query = "UPDATE videos SET lastPlayed = ? WHERE id = ?";
+        return _query;
+      }
+    };
+  }
+
+  /**
+   * IGNORE keeps the rows that exist, with their playback state; those answer -1.
+   */
+  @Override
+  public Object insertVideos(final List<Video> videos, final Continuation<? super List<Long>> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<List<Long>>() {
+      @Override
+      @NonNull
+      public List<Long> call() throws Exception {
+        __db.beginTransaction();
+        try {
+          final List<Long> _result = __insertionAdapterOfVideo.insertAndReturnIdsList(videos);
+          __db.setTransactionSuccessful();
+          return _result;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object updateVideos(final List<Video> videos, final Continuation<? super Integer> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
+      @Override
+      @NonNull
+      public Integer call() throws Exception {
+        int _total = 0;
+        __db.beginTransaction();
+        try {
+          _total += __updateAdapterOfVideo.handleMultiple(videos);
+          __db.setTransactionSuccessful();
+          return _total;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object updateVideo(final Video video, final Continuation<? super Integer> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
+      @Override
+      @NonNull
+      public Integer call() throws Exception {
+        int _total = 0;
+        __db.beginTransaction();
+        try {
+          _total += __updateAdapterOfVideo.handle(video);
+          __db.setTransactionSuccessful();
+          return _total;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Flow<List<Video>> getAllVideos() {
+    final String _sql = "SELECT * FROM videos ORDER BY id DESC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"videos"}, new Callable<List<Video>>() {
+      @Override
+      @NonNull
+      public List<Video> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final List<Video> _result = new ArrayList<Video>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final Video _item;
+            _item = __entityCursorConverter_ComCaldarelHdvideoplayerUiVideosModelVideo(_cursor);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
+  public Object getAllVideosSync(final Continuation<? super List<Video>> $completion) {
+    final String _sql = "SELECT * FROM videos ORDER BY id DESC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Video>>() {
+      @Override
+      @NonNull
+      public List<Video> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final List<Video> _result = new ArrayList<Video>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final Video _item;
+            _item = __entityCursorConverter_ComCaldarelHdvideoplayerUiVideosModelVideo(_cursor);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Flow<List<Video>> getVideosByFolderId(final String folderId) {
+    final String _sql = "SELECT * FROM videos WHERE folderid = ? ORDER BY id DESC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    _statement.bindString(_argIndex, folderId);
+    _argIndex++;
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"videos"}, new Callable<List<Video>>() {
+      @Override
+      @NonNull
+      public List<Video> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final List<Video> _result = new ArrayList<Video>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final Video _item;
+            _item = __entityCursorConverter_ComCaldarelHdvideoplayerUiVideosModelVideo(_cursor);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
+  public Object getVideoById(final long id, final Continuation<? super Video> $completion) {
+    final String _sql = "SELECT * FROM videos WHERE id = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, id);
+    _argIndex++;
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Video>() {
+      @Override
+      @Nullable
+      public Video call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final Video _result;
+          if (_cursor.moveToFirst()) {
+            _result = __entityCursorConverter_ComCaldarelHdvideoplayerUiVideosModelVideo(_cursor);
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object getVideoCountByFolderId(final String folderId, final Continuation<? super Integer> $completion) {
+    final String _sql = "SELECT COUNT(*) FROM videos WHERE folderid = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    _statement.bindString(_argIndex, folderId);
+    _argIndex++;
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
+      @Override
+      @NonNull
+      public Integer call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _result;
+          if (_cursor.moveToFirst()) {
+            _result = _cursor.getInt(0);
+          } else {
+            _result = 0;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  /**
+   * The IN list gets one placeholder per title, built when the call is made.
+   */
+  @Override
+  public Object deleteVideos(final List<String> title, final Continuation<? super Integer> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
+      @Override
+      @NonNull
+      public Integer call() throws Exception {
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+        _stringBuilder.append("DELETE FROM videos WHERE title IN (");
+        final int _inputSizeTitle = title.size();
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSizeTitle);
+        _stringBuilder.append(")");
+        final String _sql = _stringBuilder.toString();
+        final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
+        int _argIndex = 1;
+        for (String _item : title) {
+          if (_item == null) {
+            _stmt.bindNull(_argIndex);
+          } else {
+            _stmt.bindString(_argIndex, _item);
+          }
+          _argIndex++;
+        }
+        __db.beginTransaction();
+        try {
+          final Integer _result = _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return _result;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object deleteVideosByIds(final List<Long> ids, final Continuation<? super Integer> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
+      @Override
+      @NonNull
+      public Integer call() throws Exception {
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+        _stringBuilder.append("DELETE FROM videos WHERE id IN (");
+        final int _inputSizeIds = ids.size();
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSizeIds);
+        _stringBuilder.append(")");
+        final String _sql = _stringBuilder.toString();
+        final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
+        int _argIndex = 1;
+        for (Long _item : ids) {
+          if (_item == null) {
+            _stmt.bindNull(_argIndex);
+          } else {
+            _stmt.bindLong(_argIndex, _item);
+          }
+          _argIndex++;
+        }
+        __db.beginTransaction();
+        try {
+          final Integer _result = _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return _result;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object markVideoAsSeen(final long id, final Continuation<? super Integer> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
+      @Override
+      @NonNull
+      public Integer call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfMarkVideoAsSeen.acquire();
+        int _argIndex = 1;
+        _stmt.bindLong(_argIndex, id);
+        _argIndex++;
+        try {
+          __db.beginTransaction();
+          try {
+              final Integer _result = _stmt.executeUpdateDelete();
+              __db.setTransactionSuccessful();
+              return _result;
+          } finally {
+            __db.endTransaction();
+          }
+        } finally {
+          __preparedStmtOfMarkVideoAsSeen.release(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object updateTitle(final long id, final String title, final Continuation<? super Integer> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
+      @Override
+      @NonNull
+      public Integer call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateTitle.acquire();
+        int _argIndex = 1;
+        _stmt.bindString(_argIndex, title);
+        _argIndex++;
+        _stmt.bindLong(_argIndex, id);
+        _argIndex++;
+        try {
+          __db.beginTransaction();
+          try {
+              final Integer _result = _stmt.executeUpdateDelete();
+              __db.setTransactionSuccessful();
+              return _result;
+          } finally {
+            __db.endTransaction();
+          }
+        } finally {
+          __preparedStmtOfUpdateTitle.release(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object updateLastPlayed(final long id, final long lastPlayed, final Continuation<? super Integer> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
+      @Override
+      @NonNull
+      public Integer call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateLastPlayed.acquire();
+        int _argIndex = 1;
+        _stmt.bindLong(_argIndex, lastPlayed);
+        _argIndex++;
+        _stmt.bindLong(_argIndex, id);
+        _argIndex++;
+        try {
+          __db.beginTransaction();
+          try {
+              final Integer _result = _stmt.executeUpdateDelete();
+              __db.setTransactionSuccessful();
+              return _result;
+          } finally {
+            __db.endTransaction();
+          }
+        } finally {
+          __preparedStmtOfUpdateLastPlayed.release(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  @NonNull
+  private Video __entityCursorConverter_ComCaldarelHdvideoplayerUiVideosModelVideo(@NonNull final Cursor cursor) {
+    // Columns are looked up by name, so any projection works; a column the query did not
+    // select reads as 0, false or null.
+    final Video _entity;
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _cursorIndexOfContentUri = CursorUtil.getColumnIndex(cursor, "contentUri");
+    final int _cursorIndexOfTitle = CursorUtil.getColumnIndex(cursor, "title");
+    final int _cursorIndexOfDuration = CursorUtil.getColumnIndex(cursor, "duration");
+    final int _cursorIndexOfDate = CursorUtil.getColumnIndex(cursor, "date");
+    final int _cursorIndexOfSize = CursorUtil.getColumnIndex(cursor, "size");
+    final int _cursorIndexOfOrignalpath = CursorUtil.getColumnIndex(cursor, "orignalpath");
+    final int _cursorIndexOfIsChecked = CursorUtil.getColumnIndex(cursor, "isChecked");
+    final int _cursorIndexOfLastPlayed = CursorUtil.getColumnIndex(cursor, "lastPlayed");
+    final int _cursorIndexOfFolderid = CursorUtil.getColumnIndex(cursor, "folderid");
+    final int _cursorIndexOfIsNew = CursorUtil.getColumnIndex(cursor, "isNew");
+    final int _cursorIndexOfRecent = CursorUtil.getColumnIndex(cursor, "recent");
+    final int _cursorIndexOfTimeStump = CursorUtil.getColumnIndex(cursor, "timeStump");
+    final int _cursorIndexOfUpdatedTimeStump = CursorUtil.getColumnIndex(cursor, "updatedTimeStump");
+    final int _cursorIndexOfPlayedOver90Percent = CursorUtil.getColumnIndex(cursor, "playedOver90Percent");
+    final int _cursorIndexOfPlayedPercentage = CursorUtil.getColumnIndex(cursor, "playedPercentage");
+    final int _cursorIndexOfIsLiked = CursorUtil.getColumnIndex(cursor, "isLiked");
+    final long _tmpId;
+    if (_cursorIndexOfId == -1) {
+      _tmpId = 0;
+    } else {
+      _tmpId = cursor.getLong(_cursorIndexOfId);
+    }
+    final String _tmpContentUri;
+    if (_cursorIndexOfContentUri == -1) {
+      _tmpContentUri = null;
+    } else {
+      if (cursor.isNull(_cursorIndexOfContentUri)) {
+        _tmpContentUri = null;
+      } else {
+        _tmpContentUri = cursor.getString(_cursorIndexOfContentUri);
+      }
+    }
+    final String _tmpTitle;
+    if (_cursorIndexOfTitle == -1) {
+      _tmpTitle = null;
+    } else {
+      if (cursor.isNull(_cursorIndexOfTitle)) {
+        _tmpTitle = null;
+      } else {
+        _tmpTitle = cursor.getString(_cursorIndexOfTitle);
+      }
+    }
+    final String _tmpDuration;
+    if (_cursorIndexOfDuration == -1) {
+      _tmpDuration = null;
+    } else {
+      _tmpDuration = cursor.getString(_cursorIndexOfDuration);
+    }
+    final String _tmpDate;
+    if (_cursorIndexOfDate == -1) {
+      _tmpDate = null;
+    } else {
+      _tmpDate = cursor.getString(_cursorIndexOfDate);
+    }
+    final String _tmpSize;
+    if (_cursorIndexOfSize == -1) {
+      _tmpSize = null;
+    } else {
+      _tmpSize = cursor.getString(_cursorIndexOfSize);
+    }
+    final String _tmpOrignalpath;
+    if (_cursorIndexOfOrignalpath == -1) {
+      _tmpOrignalpath = null;
+    } else {
+      _tmpOrignalpath = cursor.getString(_cursorIndexOfOrignalpath);
+    }
+    final boolean _tmpIsChecked;
+    if (_cursorIndexOfIsChecked == -1) {
+      _tmpIsChecked = false;
+    } else {
+      final int _tmp_7 = cursor.getInt(_cursorIndexOfIsChecked);
+      _tmpIsChecked = _tmp_7 != 0;
+    }
+    final long _tmpLastPlayed;
+    if (_cursorIndexOfLastPlayed == -1) {
+      _tmpLastPlayed = 0;
+    } else {
+      _tmpLastPlayed = cursor.getLong(_cursorIndexOfLastPlayed);
+    }
+    final String _tmpFolderid;
+    if (_cursorIndexOfFolderid == -1) {
+      _tmpFolderid = null;
+    } else {
+      _tmpFolderid = cursor.getString(_cursorIndexOfFolderid);
+    }
+    final boolean _tmpIsNew;
+    if (_cursorIndexOfIsNew == -1) {
+      _tmpIsNew = false;
+    } else {
+      final int _tmp_10 = cursor.getInt(_cursorIndexOfIsNew);
+      _tmpIsNew = _tmp_10 != 0;
+    }
+    final boolean _tmpRecent;
+    if (_cursorIndexOfRecent == -1) {
+      _tmpRecent = false;
+    } else {
+      final int _tmp_11 = cursor.getInt(_cursorIndexOfRecent);
+      _tmpRecent = _tmp_11 != 0;
+    }
+    final long _tmpTimeStump;
+    if (_cursorIndexOfTimeStump == -1) {
+      _tmpTimeStump = 0;
+    } else {
+      _tmpTimeStump = cursor.getLong(_cursorIndexOfTimeStump);
+    }
+    final long _tmpUpdatedTimeStump;
+    if (_cursorIndexOfUpdatedTimeStump == -1) {
+      _tmpUpdatedTimeStump = 0;
+    } else {
+      _tmpUpdatedTimeStump = cursor.getLong(_cursorIndexOfUpdatedTimeStump);
+    }
+    final boolean _tmpPlayedOver90Percent;
+    if (_cursorIndexOfPlayedOver90Percent == -1) {
+      _tmpPlayedOver90Percent = false;
+    } else {
+      final int _tmp_14 = cursor.getInt(_cursorIndexOfPlayedOver90Percent);
+      _tmpPlayedOver90Percent = _tmp_14 != 0;
+    }
+    final int _tmpPlayedPercentage;
+    if (_cursorIndexOfPlayedPercentage == -1) {
+      _tmpPlayedPercentage = 0;
+    } else {
+      _tmpPlayedPercentage = cursor.getInt(_cursorIndexOfPlayedPercentage);
+    }
+    final boolean _tmpIsLiked;
+    if (_cursorIndexOfIsLiked == -1) {
+      _tmpIsLiked = false;
+    } else {
+      final int _tmp_16 = cursor.getInt(_cursorIndexOfIsLiked);
+      _tmpIsLiked = _tmp_16 != 0;
+    }
+    _entity = new Video(_tmpId,_tmpContentUri,_tmpTitle,_tmpDuration,_tmpDate,_tmpSize,_tmpOrignalpath,_tmpIsChecked,_tmpLastPlayed,_tmpFolderid,_tmpIsNew,_tmpRecent,_tmpTimeStump,_tmpUpdatedTimeStump,_tmpPlayedOver90Percent,_tmpPlayedPercentage,_tmpIsLiked);
+    return _entity;
+  }
+
+  @NonNull
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}

@@ -1,0 +1,19 @@
+package com.caldarel.hdvideoplayer.ui.cleanup.viewmodel;
+
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+/**
+ * Key of CleanupViewModel in the provider map, held as the class name so that building the map
+ * loads no class.
+ */
+@IdentifierNameString
+public final class CleanupViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.caldarel.hdvideoplayer.ui.cleanup.viewmodel.CleanupViewModel";
+
+  /**
+   * Keeps the class named by the string above from being removed or renamed.
+   */
+  @KeepFieldType
+  CleanupViewModel keepFieldType;
+}

@@ -1,0 +1,19 @@
+package com.caldarel.hdvideoplayer.ui.cleanup.watchedvideos;
+
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+/**
+ * Key of WatchedvideosViewmodel in the key set, held as the class name so that building the map
+ * loads no class.
+ */
+@IdentifierNameString
+public final class WatchedvideosViewmodel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.caldarel.hdvideoplayer.ui.cleanup.watchedvideos.WatchedvideosViewmodel";
+
+  /**
+   * Keeps the class named by the string above from being removed or renamed.
+   */
+  @KeepFieldType
+  WatchedvideosViewmodel keepFieldType;
+}

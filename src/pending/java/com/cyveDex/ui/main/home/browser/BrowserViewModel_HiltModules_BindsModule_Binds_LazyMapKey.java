@@ -1,0 +1,19 @@
+package com.cyveDex.ui.main.home.browser;
+
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+/**
+ * Key of BrowserViewModel in the provider map, held as the class name so that building the map
+ * loads no class.
+ */
+@IdentifierNameString
+public final class BrowserViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.cyveDex.ui.main.home.browser.BrowserViewModel";
+
+  /**
+   * Keeps the class named by the string above from being removed or renamed.
+   */
+  @KeepFieldType
+  BrowserViewModel keepFieldType;
+}

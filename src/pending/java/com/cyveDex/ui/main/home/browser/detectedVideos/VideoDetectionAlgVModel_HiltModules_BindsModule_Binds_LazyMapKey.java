@@ -1,0 +1,19 @@
+package com.cyveDex.ui.main.home.browser.detectedVideos;
+
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+/**
+ * Key of VideoDetectionAlgVModel in the provider map, held as the class name so that building the
+ * map loads no class.
+ */
+@IdentifierNameString
+public final class VideoDetectionAlgVModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.cyveDex.ui.main.home.browser.detectedVideos.VideoDetectionAlgVModel";
+
+  /**
+   * Keeps the class named by the string above from being removed or renamed.
+   */
+  @KeepFieldType
+  VideoDetectionAlgVModel keepFieldType;
+}

@@ -1,0 +1,19 @@
+package com.cyveDex.ui.main.link;
+
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+/**
+ * Key of DownloadLinkViewModel in the provider map, held as the class name so that building the map
+ * loads no class.
+ */
+@IdentifierNameString
+public final class DownloadLinkViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.cyveDex.ui.main.link.DownloadLinkViewModel";
+
+  /**
+   * Keeps the class named by the string above from being removed or renamed.
+   */
+  @KeepFieldType
+  DownloadLinkViewModel keepFieldType;
+}

@@ -1,0 +1,19 @@
+package com.cyveDex.ui.main.proxies;
+
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+/**
+ * Key of ProxiesViewModel in the key set, held as the class name so that building the map loads no
+ * class.
+ */
+@IdentifierNameString
+public final class ProxiesViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.cyveDex.ui.main.proxies.ProxiesViewModel";
+
+  /**
+   * Keeps the class named by the string above from being removed or renamed.
+   */
+  @KeepFieldType
+  ProxiesViewModel keepFieldType;
+}

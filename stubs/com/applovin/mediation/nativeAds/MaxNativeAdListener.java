@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the AppLovin MAX SDK (com.applovin.mediation), which the package registry this
+ * build uses does not serve. Listener of a native ad loader, extended by the app.
+ */
+package com.applovin.mediation.nativeAds;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxError;
+
+public abstract class MaxNativeAdListener {
+    public void onNativeAdLoaded(MaxNativeAdView nativeAdView, MaxAd ad) {
+    }
+
+    public void onNativeAdLoadFailed(String adUnitId, MaxError error) {
+    }
+
+    public void onNativeAdClicked(MaxAd ad) {
+    }
+}
