@@ -41,6 +41,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+/**
+ * File-private, so only code in this file can read it.
+ */
+private const val AD_SPACING = 8
+
 class ChannelAdapter(
     private val context: Context,
     private var channels: List<Channels>,
