@@ -3,7 +3,6 @@ package com.caldarel.hdvideoplayer.repository
 import com.caldarel.hdvideoplayer.data.local.AppDatabase
 import com.caldarel.hdvideoplayer.data.local.Entities
 import com.caldarel.hdvideoplayer.ui.player.bookmark.VideoBookmark
-import com.caldarel.hdvideoplayer.ui.songs.model.Audio
 import com.caldarel.hdvideoplayer.ui.videos.model.Video
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -72,24 +71,6 @@ class PlayerRepository @Inject constructor(private val local: AppDatabase) {
         )
     }
 
-    /** A song starts playing: it goes to the top of the watch history. */
-    suspend fun addAudioToRecents(audio: Audio) {
-        val now = System.currentTimeMillis()
-        val existing = local.dao().getEntityByName(audio.title)
-        local.dao().insertEntities(
-            Entities(
-                id = existing?.id,
-                name = audio.title,
-                duration = audio.duration,
-                url = audio.path,
-                timeStump = existing?.timeStump ?: now,
-                updatedTimeStump = now
-            )
-        )
-    }
-
-    suspend fun getLastPlayedPosition(videoId: Long): Long = local.videosDao().getVideoById(videoId)?.lastPlayed ?: 0L
-
     /** Stores [position] as the last played point of video [id] in every playlist that holds it. */
     suspend fun updateVideoEntityPlaylist(position: Long, id: Long): Int =
         local.playlistDao().updateLastPlayed(position, id)
@@ -100,12 +81,6 @@ class PlayerRepository @Inject constructor(private val local: AppDatabase) {
 
     fun getVideoBookmarksByUri(videoUri: String): Flow<List<VideoBookmark>> =
         local.bookmarkDao().getVideoBookmarksByUri(videoUri)
-
-    suspend fun addBookmark(videoUri: String, position: Long, name: String): Long =
-        local.bookmarkDao().insertBookmark(VideoBookmark(videoUri = videoUri, position = position, name = name))
-
-    suspend fun renameBookmark(bookmark: VideoBookmark, name: String): Int =
-        local.bookmarkDao().updateBookmark(bookmark.copy(name = name))
 
     suspend fun deleteBookmark(bookmark: VideoBookmark): Int = local.bookmarkDao().deleteBookmark(bookmark)
 }

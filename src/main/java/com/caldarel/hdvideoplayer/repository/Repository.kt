@@ -39,22 +39,6 @@ class Repository(@get:JvmName("localRepo") val localRepo: AppDatabase) {
 
     suspend fun isObjectExists(name: String): Boolean = localRepo.dao().isObjectExists(name)
 
-    /** Adds or refreshes the history row of [name]: one row per name, newest time first. */
-    suspend fun addToHistory(name: String, url: String, durationMs: Long): Long {
-        val now = System.currentTimeMillis()
-        val existing = localRepo.dao().getEntityByName(name)
-        return localRepo.dao().insertEntities(
-            Entities(
-                id = existing?.id,
-                name = name,
-                duration = durationMs,
-                url = url,
-                timeStump = existing?.timeStump ?: now,
-                updatedTimeStump = now
-            )
-        )
-    }
-
     suspend fun insertEntities(entities: Entities): Long = localRepo.dao().insertEntities(entities)
 
     /** Removes the history rows of [entities]' name, as when the file itself is deleted. */
@@ -63,34 +47,24 @@ class Repository(@get:JvmName("localRepo") val localRepo: AppDatabase) {
 
     suspend fun deleteSongByName(name: String): Int = localRepo.dao().deleteSongByName(name)
 
-    fun getHistory(): Flow<List<Entities>> = localRepo.dao().getAllEntities()
-
     fun getVideosPlayedCompletely(): Flow<List<Video>> = localRepo.dao().getVideosPlayedCompletely()
 
     fun getRecentVideos(): Flow<List<Video>> = localRepo.dao().getRecentVideos()
 
     // Favourites ----------------------------------------------------------------------------
 
-    suspend fun favouriteVideoPlaylistId(): Long {
+    private suspend fun favouriteVideoPlaylistId(): Long {
         val dao = localRepo.playlistDao()
         dao.getPlaylistByName(FAVORITES)?.let { return it.id }
         val id = dao.insert(PlaylistModel(name = FAVORITES))
         return if (id > 0) id else dao.getPlaylistByName(FAVORITES)?.id ?: 0L
     }
 
-    suspend fun favouriteAudioPlaylistId(): Long {
+    private suspend fun favouriteAudioPlaylistId(): Long {
         val dao = localRepo.audioDao()
         dao.getPlaylistByName(FAVORITES)?.let { return it.id }
         val id = dao.insert(PlaylistAudioModel(name = FAVORITES))
         return if (id > 0) id else dao.getPlaylistByName(FAVORITES)?.id ?: 0L
-    }
-
-    fun getFavouriteVideos(): Flow<List<VideoEntityPlayList>> = flow {
-        emitAll(localRepo.playlistDao().getVideoById(favouriteVideoPlaylistId()))
-    }
-
-    fun getFavouriteAudios(): Flow<List<Audio>> = flow {
-        emitAll(localRepo.audioDao().getAudiosByPlaylistId(favouriteAudioPlaylistId()))
     }
 
     /**
@@ -112,27 +86,14 @@ class Repository(@get:JvmName("localRepo") val localRepo: AppDatabase) {
             )
         )
 
-    suspend fun removeVideoFromFavourites(videoId: Long): Int =
-        localRepo.playlistDao().removeVideoFromPlaylist(videoId, favouriteVideoPlaylistId())
-
-    suspend fun isVideoInFavourites(videoId: Long): Boolean =
-        localRepo.playlistDao().isVideoInPlaylist(videoId, favouriteVideoPlaylistId())
-
     /** Adds [audio] to Favorites as a new row; a song already there throws. */
     suspend fun insertAudioToFavourites(audio: Audio): Long =
         localRepo.audioDao().insertAudioToPlayList(
             audio.copy(autoId = 0L, playlist_id = favouriteAudioPlaylistId(), isFavourite = true)
         )
 
-    suspend fun removeAudioFromFavourites(audioId: Int): Int =
-        localRepo.audioDao().removeAudioFromPlaylist(audioId, favouriteAudioPlaylistId())
-
-    suspend fun isAudioInFavourites(audioId: Int): Boolean =
-        localRepo.audioDao().isAudioInPlaylist(audioId, favouriteAudioPlaylistId())
-
     // Stream history ------------------------------------------------------------------------
 
-    fun getStreamHistory(): Flow<List<VideoStreamHistory>> = localRepo.streamHistoryDao().getStreamHistory()
 
     suspend fun insertStreamUrl(history: VideoStreamHistory): Long =
         localRepo.streamHistoryDao().insertStreamUrl(history)
@@ -145,33 +106,9 @@ class Repository(@get:JvmName("localRepo") val localRepo: AppDatabase) {
         emit(MediaStoreReader.queryAudios(contentResolver).map { it.audio })
     }.flowOn(Dispatchers.IO)
 
-    fun getAudiosByAlbumId(contentResolver: ContentResolver, albumId: Long): Flow<List<Audio>> = flow {
-        emit(
-            MediaStoreReader.queryAudios(
-                contentResolver, "${MediaStore.Audio.Media.ALBUM_ID} = ?", arrayOf(albumId.toString())
-            ).map { it.audio }
-        )
-    }.flowOn(Dispatchers.IO)
-
-    fun getAudiosByArtistId(contentResolver: ContentResolver, artistId: Long): Flow<List<Audio>> = flow {
-        emit(
-            MediaStoreReader.queryAudios(
-                contentResolver, "${MediaStore.Audio.Media.ARTIST_ID} = ?", arrayOf(artistId.toString())
-            ).map { it.audio }
-        )
-    }.flowOn(Dispatchers.IO)
-
     /** Songs directly in the folder [folderId] (an AudioFolder id), not in its sub-folders. */
     fun getAudiosByFolderId(contentResolver: ContentResolver, folderId: String): Flow<List<Audio>> = flow {
         emit(MediaStoreReader.queryAudios(contentResolver).filter { it.folderId == folderId }.map { it.audio })
-    }.flowOn(Dispatchers.IO)
-
-    fun searchAudios(contentResolver: ContentResolver, query: String): Flow<List<Audio>> = flow {
-        emit(
-            MediaStoreReader.queryAudios(
-                contentResolver, "${MediaStore.Audio.Media.TITLE} LIKE ?", arrayOf("%$query%")
-            ).map { it.audio }
-        )
     }.flowOn(Dispatchers.IO)
 
     /** Albums with their songs, each album's songs newest first; albums by title. */
@@ -219,66 +156,6 @@ class Repository(@get:JvmName("localRepo") val localRepo: AppDatabase) {
                     path = list.first().folderPath
                 )
             }.sortedBy { it.name.lowercase() }
-        )
-    }.flowOn(Dispatchers.IO)
-
-    // Videos and video folders --------------------------------------------------------------
-
-    fun getVideos(contentResolver: ContentResolver): Flow<List<Video>> = flow {
-        emit(MediaStoreReader.queryVideos(contentResolver).map { it.video })
-    }.flowOn(Dispatchers.IO)
-
-    /** The videos of one folder; [folderId] is the MediaStore BUCKET_ID as text. */
-    fun getVideosByFolderId(contentResolver: ContentResolver, folderId: String): Flow<List<Video>> = flow {
-        emit(MediaStoreReader.queryVideos(contentResolver).filter { it.video.folderid == folderId }.map { it.video })
-    }.flowOn(Dispatchers.IO)
-
-    fun searchVideos(contentResolver: ContentResolver, query: String): Flow<List<Video>> = flow {
-        emit(
-            MediaStoreReader.queryVideos(
-                contentResolver, "${MediaStore.Video.Media.TITLE} LIKE ?", arrayOf("%$query%")
-            ).map { it.video }
-        )
-    }.flowOn(Dispatchers.IO)
-
-    /** The folders that hold videos, by name, with their video counts. */
-    fun getVideoFolders(contentResolver: ContentResolver): Flow<List<VideoFolder>> = flow {
-        val rows = MediaStoreReader.queryVideos(contentResolver)
-        emit(
-            rows.groupBy { it.video.folderid }.map { (folderId, list) ->
-                VideoFolder(
-                    id = folderId.toLongOrNull() ?: MediaStoreReader.bucketIdOf(list.first().folderPath).toLong(),
-                    name = list.first().bucketName,
-                    path = list.first().folderPath,
-                    videoCount = list.size,
-                    dateModified = list.maxOf { it.dateAddedSeconds }
-                )
-            }.sortedBy { it.name.lowercase() }
-        )
-    }.flowOn(Dispatchers.IO)
-
-    /** Videos of at least [minSizeBytes], largest first. */
-    fun getLargeVideos(contentResolver: ContentResolver, minSizeBytes: Long): Flow<List<Video>> = flow {
-        emit(
-            MediaStoreReader.queryVideos(
-                contentResolver, "${MediaStore.Video.Media.SIZE} >= ?", arrayOf(minSizeBytes.toString())
-            ).sortedByDescending { it.sizeBytes }.map { it.video }
-        )
-    }.flowOn(Dispatchers.IO)
-
-    /**
-     * Videos that have a twin: same size in bytes and same duration. Twins come next to each
-     * other, the newest of each group first.
-     */
-    fun getDuplicateVideos(contentResolver: ContentResolver): Flow<List<Video>> = flow {
-        emit(
-            MediaStoreReader.queryVideos(contentResolver)
-                .filter { it.sizeBytes > 0 }
-                .groupBy { it.sizeBytes to it.durationMs }
-                .values
-                .filter { it.size > 1 }
-                .flatten()
-                .map { it.video }
         )
     }.flowOn(Dispatchers.IO)
 

@@ -13,6 +13,7 @@ import com.caldarel.hdvideoplayer.repository.Repository
 import com.caldarel.hdvideoplayer.testing.FakeMediaStore
 import com.caldarel.hdvideoplayer.ui.playlist.model.PlaylistModel
 import com.caldarel.hdvideoplayer.ui.playlist.model.VideoEntityPlayList
+import com.caldarel.hdvideoplayer.ui.videos.model.Video
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -47,7 +48,8 @@ class DataLayerTest {
             fail("a video stands in a playlist once")
         } catch (expected: SQLiteConstraintException) {
         }
-        assertEquals(listOf("beach"), playlists.getPlaylistsWithVideos().first().single().videos.map { it.title })
+        assertEquals(listOf("beach"), playlists.getPlaylistsWithVideosCount().single().videos.map { it.title })
+        assertEquals(listOf("beach"), playlists.getVideoById(id).first().map { it.title })
 
         playlists.deletePlaylist(id)
         assertEquals(0, playlists.getAllVideosByPlaylistId(id).size)
@@ -56,14 +58,10 @@ class DataLayerTest {
     @Test
     fun favouritesHistoryAndVault() = runBlocking {
         val repo = Repository(db)
-        val video = FakeMediaStore.install().let { store ->
-            store.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, videoRow(21, "clip"))
-            repo.getVideos(context.contentResolver).first().single()
-        }
-        repo.insertVideoToFavourites(video)
-        assertTrue(repo.isVideoInFavourites(21))
-        repo.removeVideoFromFavourites(21)
-        assertFalse(repo.isVideoInFavourites(21))
+        repo.insertVideoToFavourites(Video(id = 21, contentUri = "content://v/21", title = "clip"))
+        assertTrue(db.playlistDao().isVideoInDatabase(21))
+        db.playlistDao().removeVideoFromFavourite(21)
+        assertFalse(db.playlistDao().isVideoInDatabase(21))
 
         repo.insertEntities(Entities(null, "clip", 1000L, "content://v/21"))
         assertTrue(repo.isObjectExists("clip"))
@@ -79,9 +77,8 @@ class DataLayerTest {
     }
 
     @Test
-    fun repositoryListsTheDevicesVideosAndMusic() = runBlocking {
+    fun repositoryListsTheDevicesMusic() = runBlocking {
         val store = FakeMediaStore.install()
-        store.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, videoRow(21, "clip"))
         for ((id, music) in listOf(1L to 1, 2L to 1, 3L to 0)) {
             store.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
                 put(MediaStore.Audio.Media._ID, id); put(MediaStore.Audio.Media.TITLE, "song$id")
@@ -94,19 +91,9 @@ class DataLayerTest {
         val repo = Repository(db)
         val resolver = context.contentResolver
 
-        val video = repo.getVideos(resolver).first().single()
-        assertEquals("01:05", video.duration)
-        assertEquals("1.50 MB", video.size)
-        assertEquals("Camera", repo.getVideoFolders(resolver).first().single().name)
         assertEquals(listOf("song1", "song2"), repo.getAudios(resolver).first().map { it.title }.sorted())
         assertEquals(listOf(2), repo.getAlbums(resolver).first().map { it.numberOfSongs })
-    }
-
-    private fun videoRow(id: Long, title: String) = ContentValues().apply {
-        put(MediaStore.Video.Media._ID, id); put(MediaStore.Video.Media.TITLE, title)
-        put(MediaStore.Video.Media.DURATION, 65000L); put(MediaStore.Video.Media.SIZE, 1572864L)
-        put(MediaStore.Video.Media.DATE_ADDED, 0L); put(MediaStore.Video.Media.BUCKET_ID, "77")
-        put(MediaStore.Video.Media.BUCKET_DISPLAY_NAME, "Camera")
-        put(MediaStore.MediaColumns.DATA, "/sdcard/DCIM/Camera/$title.mp4")
+        assertEquals(2, repo.getArtists(resolver).first().size)
+        assertEquals(listOf(2), repo.getAudioFolders(resolver).first().map { it.videoCount })
     }
 }
