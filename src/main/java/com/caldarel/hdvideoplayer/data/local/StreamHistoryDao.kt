@@ -5,9 +5,8 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.caldarel.hdvideoplayer.ui.straming.history.VideoStreamHistory
-import kotlinx.coroutines.flow.Flow
 
-/** The network stream URLs the user played, newest first. */
+/** The network stream URLs the user played. */
 @Dao
 interface StreamHistoryDao {
 
@@ -15,12 +14,6 @@ interface StreamHistoryDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertStreamUrl(history: VideoStreamHistory): Long
 
-    @Query("SELECT * FROM stream_history ORDER BY time DESC")
-    fun getStreamHistory(): Flow<List<VideoStreamHistory>>
-
     @Query("DELETE FROM stream_history WHERE id = :id")
     suspend fun deleteStreamHistory(id: Long): Int
-
-    @Query("DELETE FROM stream_history")
-    suspend fun deleteAllStreamHistory(): Int
 }

@@ -1,11 +1,9 @@
 package com.caldarel.hdvideoplayer.data.local
 
 import androidx.room.Dao
-import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import androidx.room.Update
 import com.caldarel.hdvideoplayer.ui.videos.model.Video
 import kotlinx.coroutines.flow.Flow
 
@@ -20,18 +18,6 @@ interface UserDataDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertEntities(entities: Entities): Long
 
-    @Update
-    suspend fun updateEntities(entities: Entities): Int
-
-    @Delete
-    suspend fun deleteEntities(entities: Entities): Int
-
-    @Query("SELECT * FROM entities ORDER BY updatedTimeStump DESC")
-    fun getAllEntities(): Flow<List<Entities>>
-
-    @Query("SELECT * FROM entities ORDER BY updatedTimeStump DESC")
-    suspend fun getAllEntitiesSync(): List<Entities>
-
     @Query("SELECT * FROM entities WHERE name = :name LIMIT 1")
     suspend fun getEntityByName(name: String): Entities?
 
@@ -42,9 +28,6 @@ interface UserDataDao {
     @Query("DELETE FROM entities WHERE name = :name")
     suspend fun deleteSongByName(name: String): Int
 
-    @Query("DELETE FROM entities")
-    suspend fun deleteAllEntities(): Int
-
     /** Saves a video's playback state, replacing the row the video had. */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertVideo(video: Video): Long
@@ -54,10 +37,4 @@ interface UserDataDao {
 
     @Query("SELECT * FROM videos WHERE recent = 1 ORDER BY updatedTimeStump DESC")
     fun getRecentVideos(): Flow<List<Video>>
-
-    @Query("UPDATE videos SET recent = 0 WHERE id = :id")
-    suspend fun removeFromRecents(id: Long): Int
-
-    @Query("UPDATE videos SET recent = 0")
-    suspend fun clearRecents(): Int
 }

@@ -6,7 +6,6 @@ import android.os.CancellationSignal;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.room.CoroutinesRoom;
-import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -35,17 +34,7 @@ public final class UserDataDao_Impl implements UserDataDao {
 
   private final EntityInsertionAdapter<Video> __insertionAdapterOfVideo;
 
-  private final EntityDeletionOrUpdateAdapter<Entities> __deletionAdapterOfEntities;
-
-  private final EntityDeletionOrUpdateAdapter<Entities> __updateAdapterOfEntities;
-
   private final SharedSQLiteStatement __preparedStmtOfDeleteSongByName;
-
-  private final SharedSQLiteStatement __preparedStmtOfDeleteAllEntities;
-
-  private final SharedSQLiteStatement __preparedStmtOfRemoveFromRecents;
-
-  private final SharedSQLiteStatement __preparedStmtOfClearRecents;
 
   public UserDataDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
@@ -133,99 +122,11 @@ public final class UserDataDao_Impl implements UserDataDao {
         statement.bindLong(17, _tmp_16);
       }
     };
-    this.__deletionAdapterOfEntities = new EntityDeletionOrUpdateAdapter<Entities>(__db) {
-      @Override
-      @NonNull
-      protected String createQuery() {
-        return "DELETE FROM `entities` WHERE `id` = ?";
-      }
-
-      @Override
-      protected void bind(@NonNull final SupportSQLiteStatement statement,
-          @NonNull final Entities entity) {
-        if (entity.getId() == null) {
-          statement.bindNull(1);
-        } else {
-          statement.bindLong(1, entity.getId());
-        }
-      }
-    };
-    this.__updateAdapterOfEntities = new EntityDeletionOrUpdateAdapter<Entities>(__db) {
-      @Override
-      @NonNull
-      protected String createQuery() {
-        return "UPDATE OR ABORT `entities` SET `id` = ?,`name` = ?,`duration` = ?,`url` = ?,`timeStump` = ?,`updatedTimeStump` = ? WHERE `id` = ?";
-      }
-
-      @Override
-      protected void bind(@NonNull final SupportSQLiteStatement statement,
-          @NonNull final Entities entity) {
-        if (entity.getId() == null) {
-          statement.bindNull(1);
-        } else {
-          statement.bindLong(1, entity.getId());
-        }
-        if (entity.getName() == null) {
-          statement.bindNull(2);
-        } else {
-          statement.bindString(2, entity.getName());
-        }
-        if (entity.getDuration() == null) {
-          statement.bindNull(3);
-        } else {
-          statement.bindLong(3, entity.getDuration());
-        }
-        if (entity.getUrl() == null) {
-          statement.bindNull(4);
-        } else {
-          statement.bindString(4, entity.getUrl());
-        }
-        if (entity.getTimeStump() == null) {
-          statement.bindNull(5);
-        } else {
-          statement.bindLong(5, entity.getTimeStump());
-        }
-        if (entity.getUpdatedTimeStump() == null) {
-          statement.bindNull(6);
-        } else {
-          statement.bindLong(6, entity.getUpdatedTimeStump());
-        }
-        if (entity.getId() == null) {
-          statement.bindNull(7);
-        } else {
-          statement.bindLong(7, entity.getId());
-        }
-      }
-    };
     this.__preparedStmtOfDeleteSongByName = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
       public String createQuery() {
         final String _query = "DELETE FROM entities WHERE name = ?";
-        return _query;
-      }
-    };
-    this.__preparedStmtOfDeleteAllEntities = new SharedSQLiteStatement(__db) {
-      @Override
-      @NonNull
-      public String createQuery() {
-        final String _query = "DELETE FROM entities";
-        return _query;
-      }
-    };
-    this.__preparedStmtOfRemoveFromRecents = new SharedSQLiteStatement(__db) {
-      @Override
-      @NonNull
-      public String createQuery() {
-        final String _query = "UPDATE videos SET recent = 0 WHERE id = ?";
-        return _query;
-      }
-    };
-    this.__preparedStmtOfClearRecents = new SharedSQLiteStatement(__db) {
-      @Override
-      @NonNull
-      public String createQuery() {
-        final String _query = "UPDATE videos SET recent = 0";
         return _query;
       }
     };
@@ -247,99 +148,6 @@ public final class UserDataDao_Impl implements UserDataDao {
           return _result;
         } finally {
           __db.endTransaction();
-        }
-      }
-    }, $completion);
-  }
-
-  @Override
-  public Object updateEntities(final Entities entities, final Continuation<? super Integer> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
-      @Override
-      @NonNull
-      public Integer call() throws Exception {
-        int _total = 0;
-        __db.beginTransaction();
-        try {
-          _total += __updateAdapterOfEntities.handle(entities);
-          __db.setTransactionSuccessful();
-          return _total;
-        } finally {
-          __db.endTransaction();
-        }
-      }
-    }, $completion);
-  }
-
-  @Override
-  public Object deleteEntities(final Entities entities, final Continuation<? super Integer> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
-      @Override
-      @NonNull
-      public Integer call() throws Exception {
-        int _total = 0;
-        __db.beginTransaction();
-        try {
-          _total += __deletionAdapterOfEntities.handle(entities);
-          __db.setTransactionSuccessful();
-          return _total;
-        } finally {
-          __db.endTransaction();
-        }
-      }
-    }, $completion);
-  }
-
-  @Override
-  public Flow<List<Entities>> getAllEntities() {
-    final String _sql = "SELECT * FROM entities ORDER BY updatedTimeStump DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return CoroutinesRoom.createFlow(__db, false, new String[] {"entities"}, new Callable<List<Entities>>() {
-      @Override
-      @NonNull
-      public List<Entities> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-        try {
-          final List<Entities> _result = new ArrayList<Entities>(_cursor.getCount());
-          while (_cursor.moveToNext()) {
-            final Entities _item;
-            _item = __entityCursorConverter_ComCaldarelHdvideoplayerDataLocalEntities(_cursor);
-            _result.add(_item);
-          }
-          return _result;
-        } finally {
-          _cursor.close();
-        }
-      }
-
-      @Override
-      protected void finalize() {
-        _statement.release();
-      }
-    });
-  }
-
-  @Override
-  public Object getAllEntitiesSync(final Continuation<? super List<Entities>> $completion) {
-    final String _sql = "SELECT * FROM entities ORDER BY updatedTimeStump DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Entities>>() {
-      @Override
-      @NonNull
-      public List<Entities> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-        try {
-          final List<Entities> _result = new ArrayList<Entities>(_cursor.getCount());
-          while (_cursor.moveToNext()) {
-            final Entities _item;
-            _item = __entityCursorConverter_ComCaldarelHdvideoplayerDataLocalEntities(_cursor);
-            _result.add(_item);
-          }
-          return _result;
-        } finally {
-          _cursor.close();
-          _statement.release();
         }
       }
     }, $completion);
@@ -432,30 +240,6 @@ public final class UserDataDao_Impl implements UserDataDao {
   }
 
   @Override
-  public Object deleteAllEntities(final Continuation<? super Integer> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
-      @Override
-      @NonNull
-      public Integer call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllEntities.acquire();
-        int _argIndex = 1;
-        try {
-          __db.beginTransaction();
-          try {
-              final Integer _result = _stmt.executeUpdateDelete();
-              __db.setTransactionSuccessful();
-              return _result;
-          } finally {
-            __db.endTransaction();
-          }
-        } finally {
-          __preparedStmtOfDeleteAllEntities.release(_stmt);
-        }
-      }
-    }, $completion);
-  }
-
-  @Override
   public Object insertVideo(final Video video, final Continuation<? super Long> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
@@ -529,56 +313,6 @@ public final class UserDataDao_Impl implements UserDataDao {
         _statement.release();
       }
     });
-  }
-
-  @Override
-  public Object removeFromRecents(final long id, final Continuation<? super Integer> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
-      @Override
-      @NonNull
-      public Integer call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveFromRecents.acquire();
-        int _argIndex = 1;
-        _stmt.bindLong(_argIndex, id);
-        _argIndex++;
-        try {
-          __db.beginTransaction();
-          try {
-              final Integer _result = _stmt.executeUpdateDelete();
-              __db.setTransactionSuccessful();
-              return _result;
-          } finally {
-            __db.endTransaction();
-          }
-        } finally {
-          __preparedStmtOfRemoveFromRecents.release(_stmt);
-        }
-      }
-    }, $completion);
-  }
-
-  @Override
-  public Object clearRecents(final Continuation<? super Integer> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
-      @Override
-      @NonNull
-      public Integer call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfClearRecents.acquire();
-        int _argIndex = 1;
-        try {
-          __db.beginTransaction();
-          try {
-              final Integer _result = _stmt.executeUpdateDelete();
-              __db.setTransactionSuccessful();
-              return _result;
-          } finally {
-            __db.endTransaction();
-          }
-        } finally {
-          __preparedStmtOfClearRecents.release(_stmt);
-        }
-      }
-    }, $completion);
   }
 
   @NonNull

@@ -1,26 +1,16 @@
 package com.caldarel.hdvideoplayer.data.local.videosDataBase
 
 import androidx.room.Dao
-import androidx.room.Insert
-import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 import com.caldarel.hdvideoplayer.ui.folder.model.VideoFolder
-import kotlinx.coroutines.flow.Flow
 
 /** The video folders as the app last saw them, sorted by name. */
 @Dao
 interface FoldersDao {
 
-    /** Folders that already have a row are skipped (-1 for those). */
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
-    suspend fun insertFolders(folders: List<VideoFolder>): List<Long>
-
     @Update
     suspend fun updateFolders(folders: List<VideoFolder>): Int
-
-    @Query("SELECT * FROM folders ORDER BY name COLLATE NOCASE ASC")
-    fun getAllFolders(): Flow<List<VideoFolder>>
 
     @Query("SELECT * FROM folders ORDER BY name COLLATE NOCASE ASC")
     suspend fun getallFoldersSync(): List<VideoFolder>
@@ -34,7 +24,4 @@ interface FoldersDao {
     /** Videos of the folder still marked new; folderId is the BUCKET_ID as text. */
     @Query("SELECT COUNT(*) FROM videos WHERE folderid = :folderId AND isNew = 1")
     suspend fun countNewVideosInFolder(folderId: String): Int
-
-    @Query("DELETE FROM folders WHERE id IN (:folderIds)")
-    suspend fun deleteFolders(folderIds: List<Long>): Int
 }

@@ -7,13 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
-import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.caldarel.hdvideoplayer.ui.folder.model.VideoFolder;
@@ -24,7 +22,6 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.Flow;
 
 /**
  * Room DAO over the "folders" table; countNewVideosInFolder reads the "videos" rows of a folder.
@@ -32,33 +29,12 @@ import kotlinx.coroutines.flow.Flow;
 public final class FoldersDao_Impl implements FoldersDao {
   private final RoomDatabase __db;
 
-  private final EntityInsertionAdapter<VideoFolder> __insertionAdapterOfVideoFolder;
-
   private final EntityDeletionOrUpdateAdapter<VideoFolder> __updateAdapterOfVideoFolder;
 
   private final SharedSQLiteStatement __preparedStmtOfSetFolderHasNewToFalse;
 
   public FoldersDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfVideoFolder = new EntityInsertionAdapter<VideoFolder>(__db) {
-      @Override
-      @NonNull
-      protected String createQuery() {
-        return "INSERT OR IGNORE INTO `folders` (`id`,`name`,`path`,`videoCount`,`hasNew`,`dateModified`) VALUES (?,?,?,?,?,?)";
-      }
-
-      @Override
-      protected void bind(@NonNull final SupportSQLiteStatement statement,
-          @NonNull final VideoFolder entity) {
-        statement.bindLong(1, entity.getId());
-        statement.bindString(2, entity.getName());
-        statement.bindString(3, entity.getPath());
-        statement.bindLong(4, entity.getVideoCount());
-        final int _tmp_4 = entity.getHasNew() ? 1 : 0;
-        statement.bindLong(5, _tmp_4);
-        statement.bindLong(6, entity.getDateModified());
-      }
-    };
     this.__updateAdapterOfVideoFolder = new EntityDeletionOrUpdateAdapter<VideoFolder>(__db) {
       @Override
       @NonNull
@@ -90,24 +66,6 @@ public final class FoldersDao_Impl implements FoldersDao {
   }
 
   @Override
-  public Object insertFolders(final List<VideoFolder> folders, final Continuation<? super List<Long>> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<List<Long>>() {
-      @Override
-      @NonNull
-      public List<Long> call() throws Exception {
-        __db.beginTransaction();
-        try {
-          final List<Long> _result = __insertionAdapterOfVideoFolder.insertAndReturnIdsList(folders);
-          __db.setTransactionSuccessful();
-          return _result;
-        } finally {
-          __db.endTransaction();
-        }
-      }
-    }, $completion);
-  }
-
-  @Override
   public Object updateFolders(final List<VideoFolder> folders, final Continuation<? super Integer> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
@@ -124,35 +82,6 @@ public final class FoldersDao_Impl implements FoldersDao {
         }
       }
     }, $completion);
-  }
-
-  @Override
-  public Flow<List<VideoFolder>> getAllFolders() {
-    final String _sql = "SELECT * FROM folders ORDER BY name COLLATE NOCASE ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return CoroutinesRoom.createFlow(__db, false, new String[] {"folders"}, new Callable<List<VideoFolder>>() {
-      @Override
-      @NonNull
-      public List<VideoFolder> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-        try {
-          final List<VideoFolder> _result = new ArrayList<VideoFolder>(_cursor.getCount());
-          while (_cursor.moveToNext()) {
-            final VideoFolder _item;
-            _item = __entityCursorConverter_ComCaldarelHdvideoplayerUiFolderModelVideoFolder(_cursor);
-            _result.add(_item);
-          }
-          return _result;
-        } finally {
-          _cursor.close();
-        }
-      }
-
-      @Override
-      protected void finalize() {
-        _statement.release();
-      }
-    });
   }
 
   @Override
@@ -260,40 +189,6 @@ public final class FoldersDao_Impl implements FoldersDao {
         } finally {
           _cursor.close();
           _statement.release();
-        }
-      }
-    }, $completion);
-  }
-
-  @Override
-  public Object deleteFolders(final List<Long> folderIds, final Continuation<? super Integer> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
-      @Override
-      @NonNull
-      public Integer call() throws Exception {
-        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-        _stringBuilder.append("DELETE FROM folders WHERE id IN (");
-        final int _inputSizeFolderIds = folderIds.size();
-        StringUtil.appendPlaceholders(_stringBuilder, _inputSizeFolderIds);
-        _stringBuilder.append(")");
-        final String _sql = _stringBuilder.toString();
-        final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
-        int _argIndex = 1;
-        for (Long _item : folderIds) {
-          if (_item == null) {
-            _stmt.bindNull(_argIndex);
-          } else {
-            _stmt.bindLong(_argIndex, _item);
-          }
-          _argIndex++;
-        }
-        __db.beginTransaction();
-        try {
-          final Integer _result = _stmt.executeUpdateDelete();
-          __db.setTransactionSuccessful();
-          return _result;
-        } finally {
-          __db.endTransaction();
         }
       }
     }, $completion);

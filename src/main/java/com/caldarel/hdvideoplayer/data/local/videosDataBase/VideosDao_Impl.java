@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
@@ -32,60 +31,12 @@ import kotlinx.coroutines.flow.Flow;
 public final class VideosDao_Impl implements VideosDao {
   private final RoomDatabase __db;
 
-  private final EntityInsertionAdapter<Video> __insertionAdapterOfVideo;
-
   private final EntityDeletionOrUpdateAdapter<Video> __updateAdapterOfVideo;
-
-  private final SharedSQLiteStatement __preparedStmtOfMarkVideoAsSeen;
-
-  private final SharedSQLiteStatement __preparedStmtOfUpdateTitle;
 
   private final SharedSQLiteStatement __preparedStmtOfUpdateLastPlayed;
 
   public VideosDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfVideo = new EntityInsertionAdapter<Video>(__db) {
-      @Override
-      @NonNull
-      protected String createQuery() {
-        return "INSERT OR IGNORE INTO `videos` (`id`,`contentUri`,`title`,`duration`,`date`,`size`,`orignalpath`,`isChecked`,`lastPlayed`,`folderid`,`isNew`,`recent`,`timeStump`,`updatedTimeStump`,`playedOver90Percent`,`playedPercentage`,`isLiked`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
-      }
-
-      @Override
-      protected void bind(@NonNull final SupportSQLiteStatement statement,
-          @NonNull final Video entity) {
-        statement.bindLong(1, entity.getId());
-        if (entity.getContentUri() == null) {
-          statement.bindNull(2);
-        } else {
-          statement.bindString(2, entity.getContentUri());
-        }
-        if (entity.getTitle() == null) {
-          statement.bindNull(3);
-        } else {
-          statement.bindString(3, entity.getTitle());
-        }
-        statement.bindString(4, entity.getDuration());
-        statement.bindString(5, entity.getDate());
-        statement.bindString(6, entity.getSize());
-        statement.bindString(7, entity.getOrignalpath());
-        final int _tmp_7 = entity.isChecked() ? 1 : 0;
-        statement.bindLong(8, _tmp_7);
-        statement.bindLong(9, entity.getLastPlayed());
-        statement.bindString(10, entity.getFolderid());
-        final int _tmp_10 = entity.isNew() ? 1 : 0;
-        statement.bindLong(11, _tmp_10);
-        final int _tmp_11 = entity.getRecent() ? 1 : 0;
-        statement.bindLong(12, _tmp_11);
-        statement.bindLong(13, entity.getTimeStump());
-        statement.bindLong(14, entity.getUpdatedTimeStump());
-        final int _tmp_14 = entity.getPlayedOver90Percent() ? 1 : 0;
-        statement.bindLong(15, _tmp_14);
-        statement.bindLong(16, entity.getPlayedPercentage());
-        final int _tmp_16 = entity.isLiked() ? 1 : 0;
-        statement.bindLong(17, _tmp_16);
-      }
-    };
     this.__updateAdapterOfVideo = new EntityDeletionOrUpdateAdapter<Video>(__db) {
       @Override
       @NonNull
@@ -129,22 +80,6 @@ public final class VideosDao_Impl implements VideosDao {
         statement.bindLong(18, entity.getId());
       }
     };
-    this.__preparedStmtOfMarkVideoAsSeen = new SharedSQLiteStatement(__db) {
-      @Override
-      @NonNull
-      public String createQuery() {
-        final String _query = "UPDATE videos SET isNew = 0 WHERE id = ?";
-        return _query;
-      }
-    };
-    this.__preparedStmtOfUpdateTitle = new SharedSQLiteStatement(__db) {
-      @Override
-      @NonNull
-      public String createQuery() {
-        final String _query = "UPDATE videos SET title = ? WHERE id = ?";
-        return _query;
-      }
-    };
     this.__preparedStmtOfUpdateLastPlayed = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
@@ -153,46 +88,6 @@ public final class VideosDao_Impl implements VideosDao {
         return _query;
       }
     };
-  }
-
-  /**
-   * IGNORE keeps the rows that exist, with their playback state; those answer -1.
-   */
-  @Override
-  public Object insertVideos(final List<Video> videos, final Continuation<? super List<Long>> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<List<Long>>() {
-      @Override
-      @NonNull
-      public List<Long> call() throws Exception {
-        __db.beginTransaction();
-        try {
-          final List<Long> _result = __insertionAdapterOfVideo.insertAndReturnIdsList(videos);
-          __db.setTransactionSuccessful();
-          return _result;
-        } finally {
-          __db.endTransaction();
-        }
-      }
-    }, $completion);
-  }
-
-  @Override
-  public Object updateVideos(final List<Video> videos, final Continuation<? super Integer> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
-      @Override
-      @NonNull
-      public Integer call() throws Exception {
-        int _total = 0;
-        __db.beginTransaction();
-        try {
-          _total += __updateAdapterOfVideo.handleMultiple(videos);
-          __db.setTransactionSuccessful();
-          return _total;
-        } finally {
-          __db.endTransaction();
-        }
-      }
-    }, $completion);
   }
 
   @Override
@@ -218,64 +113,6 @@ public final class VideosDao_Impl implements VideosDao {
   public Flow<List<Video>> getAllVideos() {
     final String _sql = "SELECT * FROM videos ORDER BY id DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return CoroutinesRoom.createFlow(__db, false, new String[] {"videos"}, new Callable<List<Video>>() {
-      @Override
-      @NonNull
-      public List<Video> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-        try {
-          final List<Video> _result = new ArrayList<Video>(_cursor.getCount());
-          while (_cursor.moveToNext()) {
-            final Video _item;
-            _item = __entityCursorConverter_ComCaldarelHdvideoplayerUiVideosModelVideo(_cursor);
-            _result.add(_item);
-          }
-          return _result;
-        } finally {
-          _cursor.close();
-        }
-      }
-
-      @Override
-      protected void finalize() {
-        _statement.release();
-      }
-    });
-  }
-
-  @Override
-  public Object getAllVideosSync(final Continuation<? super List<Video>> $completion) {
-    final String _sql = "SELECT * FROM videos ORDER BY id DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Video>>() {
-      @Override
-      @NonNull
-      public List<Video> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-        try {
-          final List<Video> _result = new ArrayList<Video>(_cursor.getCount());
-          while (_cursor.moveToNext()) {
-            final Video _item;
-            _item = __entityCursorConverter_ComCaldarelHdvideoplayerUiVideosModelVideo(_cursor);
-            _result.add(_item);
-          }
-          return _result;
-        } finally {
-          _cursor.close();
-          _statement.release();
-        }
-      }
-    }, $completion);
-  }
-
-  @Override
-  public Flow<List<Video>> getVideosByFolderId(final String folderId) {
-    final String _sql = "SELECT * FROM videos WHERE folderid = ? ORDER BY id DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    _statement.bindString(_argIndex, folderId);
-    _argIndex++;
     return CoroutinesRoom.createFlow(__db, false, new String[] {"videos"}, new Callable<List<Video>>() {
       @Override
       @NonNull
@@ -391,94 +228,6 @@ public final class VideosDao_Impl implements VideosDao {
           return _result;
         } finally {
           __db.endTransaction();
-        }
-      }
-    }, $completion);
-  }
-
-  @Override
-  public Object deleteVideosByIds(final List<Long> ids, final Continuation<? super Integer> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
-      @Override
-      @NonNull
-      public Integer call() throws Exception {
-        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-        _stringBuilder.append("DELETE FROM videos WHERE id IN (");
-        final int _inputSizeIds = ids.size();
-        StringUtil.appendPlaceholders(_stringBuilder, _inputSizeIds);
-        _stringBuilder.append(")");
-        final String _sql = _stringBuilder.toString();
-        final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
-        int _argIndex = 1;
-        for (Long _item : ids) {
-          if (_item == null) {
-            _stmt.bindNull(_argIndex);
-          } else {
-            _stmt.bindLong(_argIndex, _item);
-          }
-          _argIndex++;
-        }
-        __db.beginTransaction();
-        try {
-          final Integer _result = _stmt.executeUpdateDelete();
-          __db.setTransactionSuccessful();
-          return _result;
-        } finally {
-          __db.endTransaction();
-        }
-      }
-    }, $completion);
-  }
-
-  @Override
-  public Object markVideoAsSeen(final long id, final Continuation<? super Integer> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
-      @Override
-      @NonNull
-      public Integer call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfMarkVideoAsSeen.acquire();
-        int _argIndex = 1;
-        _stmt.bindLong(_argIndex, id);
-        _argIndex++;
-        try {
-          __db.beginTransaction();
-          try {
-              final Integer _result = _stmt.executeUpdateDelete();
-              __db.setTransactionSuccessful();
-              return _result;
-          } finally {
-            __db.endTransaction();
-          }
-        } finally {
-          __preparedStmtOfMarkVideoAsSeen.release(_stmt);
-        }
-      }
-    }, $completion);
-  }
-
-  @Override
-  public Object updateTitle(final long id, final String title, final Continuation<? super Integer> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
-      @Override
-      @NonNull
-      public Integer call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateTitle.acquire();
-        int _argIndex = 1;
-        _stmt.bindString(_argIndex, title);
-        _argIndex++;
-        _stmt.bindLong(_argIndex, id);
-        _argIndex++;
-        try {
-          __db.beginTransaction();
-          try {
-              final Integer _result = _stmt.executeUpdateDelete();
-              __db.setTransactionSuccessful();
-              return _result;
-          } finally {
-            __db.endTransaction();
-          }
-        } finally {
-          __preparedStmtOfUpdateTitle.release(_stmt);
         }
       }
     }, $completion);

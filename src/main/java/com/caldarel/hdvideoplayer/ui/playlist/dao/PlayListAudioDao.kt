@@ -4,11 +4,8 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import androidx.room.Transaction
 import com.caldarel.hdvideoplayer.ui.playlist.model.PlaylistAudioModel
-import com.caldarel.hdvideoplayer.ui.playlist.model.PlaylistwithAudioCount
 import com.caldarel.hdvideoplayer.ui.songs.model.Audio
-import kotlinx.coroutines.flow.Flow
 
 /**
  * Music playlists and their rows in the "Audio" table. A song sits once per playlist: adding it
@@ -27,15 +24,6 @@ interface PlayListAudioDao {
     @Query("SELECT * FROM audio_playlist ORDER BY id ASC")
     suspend fun getAllPlaylists(): List<PlaylistAudioModel>
 
-    /** Every playlist, Favorites first, each with its songs. */
-    @Transaction
-    @Query("SELECT * FROM audio_playlist ORDER BY id ASC")
-    suspend fun getPlaylistsWithAudioCount(): List<PlaylistwithAudioCount>
-
-    @Transaction
-    @Query("SELECT * FROM audio_playlist ORDER BY id ASC")
-    fun getPlaylistsWithAudios(): Flow<List<PlaylistwithAudioCount>>
-
     @Insert
     suspend fun insertAudioToPlayList(audio: Audio): Long
 
@@ -46,9 +34,6 @@ interface PlayListAudioDao {
     @Query("SELECT * FROM Audio WHERE playlist_id = :playlistId ORDER BY autoId ASC")
     suspend fun getAudioById(playlistId: Long): List<Audio>
 
-    @Query("SELECT * FROM Audio WHERE playlist_id = :playlistId ORDER BY autoId ASC")
-    fun getAudiosByPlaylistId(playlistId: Long): Flow<List<Audio>>
-
     @Query("SELECT id FROM Audio WHERE playlist_id = :playlistId")
     suspend fun getAudioIdsByPlaylistId(playlistId: Long): List<Long>
 
@@ -56,15 +41,9 @@ interface PlayListAudioDao {
     @Query("DELETE FROM Audio WHERE id = :id")
     suspend fun removeAudioFromFavourite(id: Int): Int
 
-    @Query("DELETE FROM Audio WHERE id = :id AND playlist_id = :playlistId")
-    suspend fun removeAudioFromPlaylist(id: Int, playlistId: Long): Int
-
     /** Removes every playlist row with that title, as when the file itself is deleted. */
     @Query("DELETE FROM Audio WHERE songs = :title")
     suspend fun deleteAudio(title: String): Int
-
-    @Query("SELECT EXISTS(SELECT 1 FROM Audio WHERE id = :audioId AND playlist_id = :playlistId)")
-    suspend fun isAudioInPlaylist(audioId: Int, playlistId: Long): Boolean
 
     @Query("UPDATE audio_playlist SET name = :name WHERE id = :playlistId")
     suspend fun renamePlaylist(playlistId: Long, name: String): Int

@@ -5,7 +5,6 @@ import android.os.CancellationSignal;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.collection.LongSparseArray;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -13,12 +12,9 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
-import androidx.room.util.RelationUtil;
-import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.caldarel.hdvideoplayer.ui.playlist.model.PlaylistAudioModel;
-import com.caldarel.hdvideoplayer.ui.playlist.model.PlaylistwithAudioCount;
 import com.caldarel.hdvideoplayer.ui.songs.model.Audio;
 import com.caldarel.hdvideoplayer.utils.FrameDataType;
 
@@ -29,11 +25,10 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.Flow;
 
 /**
  * Room DAO over the music playlists ("audio_playlist") and their rows ("Audio"). Every write runs in
- * its own transaction; the Flow reads re-run whenever one of their tables is written.
+ * its own transaction.
  */
 public final class PlayListAudioDao_Impl implements PlayListAudioDao {
   private final RoomDatabase __db;
@@ -43,8 +38,6 @@ public final class PlayListAudioDao_Impl implements PlayListAudioDao {
   private final EntityInsertionAdapter<Audio> __insertionAdapterOfAudio;
 
   private final SharedSQLiteStatement __preparedStmtOfRemoveAudioFromFavourite;
-
-  private final SharedSQLiteStatement __preparedStmtOfRemoveAudioFromPlaylist;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAudio;
 
@@ -111,14 +104,6 @@ public final class PlayListAudioDao_Impl implements PlayListAudioDao {
       @NonNull
       public String createQuery() {
         final String _query = "DELETE FROM Audio WHERE id = ?";
-        return _query;
-      }
-    };
-    this.__preparedStmtOfRemoveAudioFromPlaylist = new SharedSQLiteStatement(__db) {
-      @Override
-      @NonNull
-      public String createQuery() {
-        final String _query = "DELETE FROM Audio WHERE id = ? AND playlist_id = ?";
         return _query;
       }
     };
@@ -241,110 +226,6 @@ public final class PlayListAudioDao_Impl implements PlayListAudioDao {
   }
 
   /**
-   * Playlists and their songs are read in one transaction, so the counts match the list.
-   */
-  @Override
-  public Object getPlaylistsWithAudioCount(final Continuation<? super List<PlaylistwithAudioCount>> $completion) {
-    final String _sql = "SELECT * FROM audio_playlist ORDER BY id ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-    return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<List<PlaylistwithAudioCount>>() {
-      @Override
-      @NonNull
-      public List<PlaylistwithAudioCount> call() throws Exception {
-        __db.beginTransaction();
-        try {
-          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
-          try {
-            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-            final LongSparseArray<ArrayList<Audio>> _collectionAudios = new LongSparseArray<ArrayList<Audio>>();
-            while (_cursor.moveToNext()) {
-              final long _tmpKey;
-              _tmpKey = _cursor.getLong(_cursorIndexOfId);
-              if (!_collectionAudios.containsKey(_tmpKey)) {
-                _collectionAudios.put(_tmpKey, new ArrayList<Audio>());
-              }
-            }
-            _cursor.moveToPosition(-1);
-            __fetchRelationshipAudioAsComCaldarelHdvideoplayerUiSongsModelAudio(_collectionAudios);
-            final List<PlaylistwithAudioCount> _result = new ArrayList<PlaylistwithAudioCount>(_cursor.getCount());
-            while (_cursor.moveToNext()) {
-              final PlaylistwithAudioCount _item;
-              final PlaylistAudioModel _tmpPlaylistAudioModel;
-              _tmpPlaylistAudioModel = __entityCursorConverter_ComCaldarelHdvideoplayerUiPlaylistModelPlaylistAudioModel(_cursor);
-              final ArrayList<Audio> _tmpAudiosCollection;
-              final long _tmpKey_1;
-              _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
-              _tmpAudiosCollection = _collectionAudios.get(_tmpKey_1);
-              _item = new PlaylistwithAudioCount(_tmpPlaylistAudioModel,_tmpAudiosCollection);
-              _result.add(_item);
-            }
-            __db.setTransactionSuccessful();
-            return _result;
-          } finally {
-            _cursor.close();
-            _statement.release();
-          }
-        } finally {
-          __db.endTransaction();
-        }
-      }
-    }, $completion);
-  }
-
-  @Override
-  public Flow<List<PlaylistwithAudioCount>> getPlaylistsWithAudios() {
-    final String _sql = "SELECT * FROM audio_playlist ORDER BY id ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return CoroutinesRoom.createFlow(__db, true, new String[] {"Audio", "audio_playlist"}, new Callable<List<PlaylistwithAudioCount>>() {
-      @Override
-      @NonNull
-      public List<PlaylistwithAudioCount> call() throws Exception {
-        __db.beginTransaction();
-        try {
-          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
-          try {
-            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-            final LongSparseArray<ArrayList<Audio>> _collectionAudios = new LongSparseArray<ArrayList<Audio>>();
-            while (_cursor.moveToNext()) {
-              final long _tmpKey;
-              _tmpKey = _cursor.getLong(_cursorIndexOfId);
-              if (!_collectionAudios.containsKey(_tmpKey)) {
-                _collectionAudios.put(_tmpKey, new ArrayList<Audio>());
-              }
-            }
-            _cursor.moveToPosition(-1);
-            __fetchRelationshipAudioAsComCaldarelHdvideoplayerUiSongsModelAudio(_collectionAudios);
-            final List<PlaylistwithAudioCount> _result = new ArrayList<PlaylistwithAudioCount>(_cursor.getCount());
-            while (_cursor.moveToNext()) {
-              final PlaylistwithAudioCount _item;
-              final PlaylistAudioModel _tmpPlaylistAudioModel;
-              _tmpPlaylistAudioModel = __entityCursorConverter_ComCaldarelHdvideoplayerUiPlaylistModelPlaylistAudioModel(_cursor);
-              final ArrayList<Audio> _tmpAudiosCollection;
-              final long _tmpKey_1;
-              _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
-              _tmpAudiosCollection = _collectionAudios.get(_tmpKey_1);
-              _item = new PlaylistwithAudioCount(_tmpPlaylistAudioModel,_tmpAudiosCollection);
-              _result.add(_item);
-            }
-            __db.setTransactionSuccessful();
-            return _result;
-          } finally {
-            _cursor.close();
-          }
-        } finally {
-          __db.endTransaction();
-        }
-      }
-
-      @Override
-      protected void finalize() {
-        _statement.release();
-      }
-    });
-  }
-
-  /**
    * ABORT: a song already in the playlist breaks the unique (id, playlist_id) index and throws
    * SQLiteConstraintException.
    */
@@ -417,38 +298,6 @@ public final class PlayListAudioDao_Impl implements PlayListAudioDao {
   }
 
   @Override
-  public Flow<List<Audio>> getAudiosByPlaylistId(final long playlistId) {
-    final String _sql = "SELECT * FROM Audio WHERE playlist_id = ? ORDER BY autoId ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    _statement.bindLong(_argIndex, playlistId);
-    _argIndex++;
-    return CoroutinesRoom.createFlow(__db, false, new String[] {"Audio"}, new Callable<List<Audio>>() {
-      @Override
-      @NonNull
-      public List<Audio> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-        try {
-          final List<Audio> _result = new ArrayList<Audio>(_cursor.getCount());
-          while (_cursor.moveToNext()) {
-            final Audio _item;
-            _item = __entityCursorConverter_ComCaldarelHdvideoplayerUiSongsModelAudio(_cursor);
-            _result.add(_item);
-          }
-          return _result;
-        } finally {
-          _cursor.close();
-        }
-      }
-
-      @Override
-      protected void finalize() {
-        _statement.release();
-      }
-    });
-  }
-
-  @Override
   public Object getAudioIdsByPlaylistId(final long playlistId, final Continuation<? super List<Long>> $completion) {
     final String _sql = "SELECT id FROM Audio WHERE playlist_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -508,34 +357,6 @@ public final class PlayListAudioDao_Impl implements PlayListAudioDao {
   }
 
   @Override
-  public Object removeAudioFromPlaylist(final int id, final long playlistId, final Continuation<? super Integer> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
-      @Override
-      @NonNull
-      public Integer call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveAudioFromPlaylist.acquire();
-        int _argIndex = 1;
-        _stmt.bindLong(_argIndex, id);
-        _argIndex++;
-        _stmt.bindLong(_argIndex, playlistId);
-        _argIndex++;
-        try {
-          __db.beginTransaction();
-          try {
-              final Integer _result = _stmt.executeUpdateDelete();
-              __db.setTransactionSuccessful();
-              return _result;
-          } finally {
-            __db.endTransaction();
-          }
-        } finally {
-          __preparedStmtOfRemoveAudioFromPlaylist.release(_stmt);
-        }
-      }
-    }, $completion);
-  }
-
-  @Override
   public Object deleteAudio(final String title, final Continuation<? super Integer> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
@@ -556,39 +377,6 @@ public final class PlayListAudioDao_Impl implements PlayListAudioDao {
           }
         } finally {
           __preparedStmtOfDeleteAudio.release(_stmt);
-        }
-      }
-    }, $completion);
-  }
-
-  @Override
-  public Object isAudioInPlaylist(final int audioId, final long playlistId, final Continuation<? super Boolean> $completion) {
-    final String _sql = "SELECT EXISTS(SELECT 1 FROM Audio WHERE id = ? AND playlist_id = ?)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
-    int _argIndex = 1;
-    _statement.bindLong(_argIndex, audioId);
-    _argIndex++;
-    _statement.bindLong(_argIndex, playlistId);
-    _argIndex++;
-    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Boolean>() {
-      @Override
-      @NonNull
-      public Boolean call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-        try {
-          final boolean _result;
-          if (_cursor.moveToFirst()) {
-            final int _tmp;
-            _tmp = _cursor.getInt(0);
-            _result = _tmp != 0;
-          } else {
-            _result = false;
-          }
-          return _result;
-        } finally {
-          _cursor.close();
-          _statement.release();
         }
       }
     }, $completion);
@@ -700,54 +488,6 @@ public final class PlayListAudioDao_Impl implements PlayListAudioDao {
         }
       }
     }, $completion);
-  }
-
-  private void __fetchRelationshipAudioAsComCaldarelHdvideoplayerUiSongsModelAudio(@NonNull final LongSparseArray<ArrayList<Audio>> _map) {
-    if (_map.isEmpty()) {
-      return;
-    }
-    // More keys than SQLite takes in one statement are fetched in batches.
-    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
-      RelationUtil.recursiveFetchLongSparseArray(_map, true, (map) -> {
-        __fetchRelationshipAudioAsComCaldarelHdvideoplayerUiSongsModelAudio(map);
-        return Unit.INSTANCE;
-      });
-      return;
-    }
-    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT * FROM `Audio` WHERE `playlist_id` IN (");
-    final int _inputSize = _map.size();
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(")");
-    final String _sql = _stringBuilder.toString();
-    final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
-    int _argIndex = 1;
-    for (int i = 0; i < _map.size(); i++) {
-      final long _item = _map.keyAt(i);
-      _stmt.bindLong(_argIndex, _item);
-      _argIndex++;
-    }
-    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
-    try {
-      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "playlist_id");
-      if (_itemKeyIndex == -1) {
-        return;
-      }
-      while (_cursor.moveToNext()) {
-        final long _tmpKey;
-        _tmpKey = _cursor.getLong(_itemKeyIndex);
-        final ArrayList<Audio> _tmpRelation = _map.get(_tmpKey);
-        if (_tmpRelation != null) {
-          final Audio _item_1;
-          _item_1 = __entityCursorConverter_ComCaldarelHdvideoplayerUiSongsModelAudio(_cursor);
-          _tmpRelation.add(_item_1);
-        }
-      }
-    } finally {
-      _cursor.close();
-      _stmt.release();
-    }
   }
 
   @NonNull

@@ -33,15 +33,8 @@ interface PlaylistDao {
     @Query("SELECT * FROM playlist ORDER BY id ASC")
     suspend fun getPlaylistsWithVideosCount(): List<PlaylistWithVideos>
 
-    @Transaction
-    @Query("SELECT * FROM playlist ORDER BY id ASC")
-    fun getPlaylistsWithVideos(): Flow<List<PlaylistWithVideos>>
-
     @Insert
     suspend fun insertVideoToPlayList(video: VideoEntityPlayList): Long
-
-    @Insert
-    suspend fun insertVideosToPlayList(videos: List<VideoEntityPlayList>): List<Long>
 
     @Query("SELECT * FROM video WHERE playlist_id = :playlistId ORDER BY autoid ASC")
     suspend fun getAllVideosByPlaylistId(playlistId: Long): List<VideoEntityPlayList>
@@ -50,15 +43,9 @@ interface PlaylistDao {
     @Query("SELECT * FROM video WHERE playlist_id = :playlistId ORDER BY autoid ASC")
     fun getVideoById(playlistId: Long): Flow<List<VideoEntityPlayList>>
 
-    @Query("SELECT id FROM video WHERE playlist_id = :playlistId")
-    suspend fun getVideoIdsByPlaylistId(playlistId: Long): List<Long>
-
     /** Removes the video (MediaStore id) from every playlist; answers how many rows went. */
     @Query("DELETE FROM video WHERE id = :id")
     suspend fun removeVideoFromFavourite(id: Long): Int
-
-    @Query("DELETE FROM video WHERE id = :id AND playlist_id = :playlistId")
-    suspend fun removeVideoFromPlaylist(id: Long, playlistId: Long): Int
 
     /** Removes every playlist row with that title, as when the file itself is deleted. */
     @Query("DELETE FROM video WHERE title = :title")
@@ -66,9 +53,6 @@ interface PlaylistDao {
 
     @Query("SELECT EXISTS(SELECT 1 FROM video WHERE id = :videoId)")
     suspend fun isVideoInDatabase(videoId: Long): Boolean
-
-    @Query("SELECT EXISTS(SELECT 1 FROM video WHERE id = :videoId AND playlist_id = :playlistId)")
-    suspend fun isVideoInPlaylist(videoId: Long, playlistId: Long): Boolean
 
     @Query("UPDATE video SET lastPlayed = :lastPlayed WHERE id = :id")
     suspend fun updateLastPlayed(lastPlayed: Long, id: Long): Int

@@ -44,8 +44,6 @@ public final class PlaylistDao_Impl implements PlaylistDao {
 
   private final SharedSQLiteStatement __preparedStmtOfRemoveVideoFromFavourite;
 
-  private final SharedSQLiteStatement __preparedStmtOfRemoveVideoFromPlaylist;
-
   private final SharedSQLiteStatement __preparedStmtOfDeleteVideo;
 
   private final SharedSQLiteStatement __preparedStmtOfUpdateLastPlayed;
@@ -110,14 +108,6 @@ public final class PlaylistDao_Impl implements PlaylistDao {
       @NonNull
       public String createQuery() {
         final String _query = "DELETE FROM video WHERE id = ?";
-        return _query;
-      }
-    };
-    this.__preparedStmtOfRemoveVideoFromPlaylist = new SharedSQLiteStatement(__db) {
-      @Override
-      @NonNull
-      public String createQuery() {
-        final String _query = "DELETE FROM video WHERE id = ? AND playlist_id = ?";
         return _query;
       }
     };
@@ -299,58 +289,6 @@ public final class PlaylistDao_Impl implements PlaylistDao {
     }, $completion);
   }
 
-  @Override
-  public Flow<List<PlaylistWithVideos>> getPlaylistsWithVideos() {
-    final String _sql = "SELECT * FROM playlist ORDER BY id ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return CoroutinesRoom.createFlow(__db, true, new String[] {"video", "playlist"}, new Callable<List<PlaylistWithVideos>>() {
-      @Override
-      @NonNull
-      public List<PlaylistWithVideos> call() throws Exception {
-        __db.beginTransaction();
-        try {
-          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
-          try {
-            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-            final LongSparseArray<ArrayList<VideoEntityPlayList>> _collectionVideos = new LongSparseArray<ArrayList<VideoEntityPlayList>>();
-            while (_cursor.moveToNext()) {
-              final long _tmpKey;
-              _tmpKey = _cursor.getLong(_cursorIndexOfId);
-              if (!_collectionVideos.containsKey(_tmpKey)) {
-                _collectionVideos.put(_tmpKey, new ArrayList<VideoEntityPlayList>());
-              }
-            }
-            _cursor.moveToPosition(-1);
-            __fetchRelationshipvideoAsComCaldarelHdvideoplayerUiPlaylistModelVideoEntityPlayList(_collectionVideos);
-            final List<PlaylistWithVideos> _result = new ArrayList<PlaylistWithVideos>(_cursor.getCount());
-            while (_cursor.moveToNext()) {
-              final PlaylistWithVideos _item;
-              final PlaylistModel _tmpPlaylistModel;
-              _tmpPlaylistModel = __entityCursorConverter_ComCaldarelHdvideoplayerUiPlaylistModelPlaylistModel(_cursor);
-              final ArrayList<VideoEntityPlayList> _tmpVideosCollection;
-              final long _tmpKey_1;
-              _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
-              _tmpVideosCollection = _collectionVideos.get(_tmpKey_1);
-              _item = new PlaylistWithVideos(_tmpPlaylistModel,_tmpVideosCollection);
-              _result.add(_item);
-            }
-            __db.setTransactionSuccessful();
-            return _result;
-          } finally {
-            _cursor.close();
-          }
-        } finally {
-          __db.endTransaction();
-        }
-      }
-
-      @Override
-      protected void finalize() {
-        _statement.release();
-      }
-    });
-  }
-
   /**
    * ABORT: a video already in the playlist breaks the unique (id, playlist_id) index and throws
    * SQLiteConstraintException.
@@ -364,27 +302,6 @@ public final class PlaylistDao_Impl implements PlaylistDao {
         __db.beginTransaction();
         try {
           final Long _result = __insertionAdapterOfVideoEntityPlayList.insertAndReturnId(video);
-          __db.setTransactionSuccessful();
-          return _result;
-        } finally {
-          __db.endTransaction();
-        }
-      }
-    }, $completion);
-  }
-
-  /**
-   * All rows or none: one duplicate throws and rolls back the whole list.
-   */
-  @Override
-  public Object insertVideosToPlayList(final List<VideoEntityPlayList> videos, final Continuation<? super List<Long>> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<List<Long>>() {
-      @Override
-      @NonNull
-      public List<Long> call() throws Exception {
-        __db.beginTransaction();
-        try {
-          final List<Long> _result = __insertionAdapterOfVideoEntityPlayList.insertAndReturnIdsList(videos);
           __db.setTransactionSuccessful();
           return _result;
         } finally {
@@ -456,39 +373,6 @@ public final class PlaylistDao_Impl implements PlaylistDao {
   }
 
   @Override
-  public Object getVideoIdsByPlaylistId(final long playlistId, final Continuation<? super List<Long>> $completion) {
-    final String _sql = "SELECT id FROM video WHERE playlist_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    _statement.bindLong(_argIndex, playlistId);
-    _argIndex++;
-    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Long>>() {
-      @Override
-      @NonNull
-      public List<Long> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-        try {
-          final List<Long> _result = new ArrayList<Long>(_cursor.getCount());
-          while (_cursor.moveToNext()) {
-            final Long _item;
-            if (_cursor.isNull(0)) {
-              _item = null;
-            } else {
-              _item = _cursor.getLong(0);
-            }
-            _result.add(_item);
-          }
-          return _result;
-        } finally {
-          _cursor.close();
-          _statement.release();
-        }
-      }
-    }, $completion);
-  }
-
-  @Override
   public Object removeVideoFromFavourite(final long id, final Continuation<? super Integer> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
@@ -509,34 +393,6 @@ public final class PlaylistDao_Impl implements PlaylistDao {
           }
         } finally {
           __preparedStmtOfRemoveVideoFromFavourite.release(_stmt);
-        }
-      }
-    }, $completion);
-  }
-
-  @Override
-  public Object removeVideoFromPlaylist(final long id, final long playlistId, final Continuation<? super Integer> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
-      @Override
-      @NonNull
-      public Integer call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveVideoFromPlaylist.acquire();
-        int _argIndex = 1;
-        _stmt.bindLong(_argIndex, id);
-        _argIndex++;
-        _stmt.bindLong(_argIndex, playlistId);
-        _argIndex++;
-        try {
-          __db.beginTransaction();
-          try {
-              final Integer _result = _stmt.executeUpdateDelete();
-              __db.setTransactionSuccessful();
-              return _result;
-          } finally {
-            __db.endTransaction();
-          }
-        } finally {
-          __preparedStmtOfRemoveVideoFromPlaylist.release(_stmt);
         }
       }
     }, $completion);
@@ -574,39 +430,6 @@ public final class PlaylistDao_Impl implements PlaylistDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, videoId);
-    _argIndex++;
-    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Boolean>() {
-      @Override
-      @NonNull
-      public Boolean call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-        try {
-          final boolean _result;
-          if (_cursor.moveToFirst()) {
-            final int _tmp;
-            _tmp = _cursor.getInt(0);
-            _result = _tmp != 0;
-          } else {
-            _result = false;
-          }
-          return _result;
-        } finally {
-          _cursor.close();
-          _statement.release();
-        }
-      }
-    }, $completion);
-  }
-
-  @Override
-  public Object isVideoInPlaylist(final long videoId, final long playlistId, final Continuation<? super Boolean> $completion) {
-    final String _sql = "SELECT EXISTS(SELECT 1 FROM video WHERE id = ? AND playlist_id = ?)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
-    int _argIndex = 1;
-    _statement.bindLong(_argIndex, videoId);
-    _argIndex++;
-    _statement.bindLong(_argIndex, playlistId);
     _argIndex++;
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Boolean>() {
