@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import androidx.fragment.app.Fragment;
+import com.caldarel.hdvideoplayer.base.BaseFragment;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -16,7 +16,7 @@ import dagger.hilt.internal.Preconditions;
 /**
  * Base class that gives AudioFolderFragment its Hilt component and injects its fields on attach.
  */
-public abstract class Hilt_AudioFolderFragment extends Fragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_AudioFolderFragment extends BaseFragment implements GeneratedComponentManager<Object> {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
