@@ -14,4 +14,14 @@ public final class YoutubeDlUtils {
     /** Would start the youtube-dl runtime for the app; here there is none to start. */
     public static void setApplication(Application app) {
     }
+
+    /** youtube-dl is never available on this host. */
+    public static boolean isAvailable() {
+        return false;
+    }
+
+    /** Would ask youtube-dl for a page's video info (JSON); here it can't, and says so. */
+    public static String getInfo(String url) throws UnsupportedOperationException {
+        throw new UnsupportedOperationException("youtube-dl is not available: can't extract " + url);
+    }
 }

@@ -24,6 +24,8 @@ import com.cyveDex.databinding.ItemTopPageBindingImpl;
 import com.cyveDex.databinding.ItemVideoDownloaderBindingImpl;
 import com.cyveDex.databinding.ItemVideoInfoBindingImpl;
 import com.cyveDex.databinding.ItemWebTabButtonBindingImpl;
+import com.cyveDex.databinding.FragmentBrowserBindingImpl;
+import com.cyveDex.databinding.FragmentHistoryDownloadBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -32,8 +34,7 @@ import java.util.List;
 /**
  * Maps this module's layout resources to their binding classes. Adding or removing a layout means
  * editing four places together: its LAYOUT_ constant, its entry in INTERNAL_LAYOUT_ID_LOOKUP, its
- * switch case, and its entry in InnerLayoutIdLookup. fragment_browser and fragment_history_download
- * have binding classes but no BindingImpl yet, so they are not listed here.
+ * switch case, and its entry in InnerLayoutIdLookup.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
@@ -72,10 +73,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMWEBTABBUTTON = 16;
 
+  private static final int LAYOUT_FRAGMENTBROWSER = 17;
+
+  private static final int LAYOUT_FRAGMENTHISTORYDOWNLOAD = 18;
+
   /**
-   * The initial capacity of 16 equals the number of puts below.
+   * The initial capacity of 18 equals the number of puts below.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(18);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyveDex.R.layout.activity_main_downloader, LAYOUT_ACTIVITYMAINDOWNLOADER);
@@ -94,6 +99,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyveDex.R.layout.item_video_downloader, LAYOUT_ITEMVIDEODOWNLOADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyveDex.R.layout.item_video_info, LAYOUT_ITEMVIDEOINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyveDex.R.layout.item_web_tab_button, LAYOUT_ITEMWEBTABBUTTON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyveDex.R.layout.fragment_browser, LAYOUT_FRAGMENTBROWSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyveDex.R.layout.fragment_history_download, LAYOUT_FRAGMENTHISTORYDOWNLOAD);
   }
 
   /**
@@ -217,6 +224,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_web_tab_button is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTBROWSER: {
+          if ("layout/fragment_browser_0".equals(tag)) {
+            return new FragmentBrowserBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_browser is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHISTORYDOWNLOAD: {
+          if ("layout/fragment_history_download_0".equals(tag)) {
+            return new FragmentHistoryDownloadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_history_download is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -306,7 +325,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * tested for the same layout in getDataBinder.
    */
   public static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(16);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(18);
 
     static {
       sKeys.put("layout/activity_main_downloader_0", com.cyveDex.R.layout.activity_main_downloader);
@@ -325,6 +344,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_video_downloader_0", com.cyveDex.R.layout.item_video_downloader);
       sKeys.put("layout/item_video_info_0", com.cyveDex.R.layout.item_video_info);
       sKeys.put("layout/item_web_tab_button_0", com.cyveDex.R.layout.item_web_tab_button);
+      sKeys.put("layout/fragment_browser_0", com.cyveDex.R.layout.fragment_browser);
+      sKeys.put("layout/fragment_history_download_0", com.cyveDex.R.layout.fragment_history_download);
     }
 
     private InnerLayoutIdLookup() {}

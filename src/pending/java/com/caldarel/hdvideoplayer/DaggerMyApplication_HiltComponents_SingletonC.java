@@ -163,6 +163,7 @@ import com.caldarel.hdvideoplayer.di.PlayerModule;
 import com.caldarel.hdvideoplayer.di.PlayerModule_ProvideAudioAttributesFactory;
 import com.caldarel.hdvideoplayer.di.PlayerModule_ProvidePlayerFactory;
 import com.caldarel.hdvideoplayer.repository.AllVideoRepository;
+import com.caldarel.hdvideoplayer.repository.DownloadRepository;
 import com.caldarel.hdvideoplayer.repository.FolderRepository;
 import com.caldarel.hdvideoplayer.repository.PlayerRepository;
 import com.caldarel.hdvideoplayer.repository.Repository;
@@ -268,6 +269,7 @@ import com.caldarel.hdvideoplayer.ui.folder.FolderViewModel_HiltModules;
 import com.caldarel.hdvideoplayer.ui.folder.FolderViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.caldarel.hdvideoplayer.ui.folder.FolderViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.caldarel.hdvideoplayer.ui.fragments.ExitFragment;
+import com.caldarel.hdvideoplayer.ui.fragments.FavoriteVideoFragment;
 import com.caldarel.hdvideoplayer.ui.fragments.ViewModelToolsFragment;
 import com.caldarel.hdvideoplayer.ui.fragments.ViewModelToolsFragment_HiltModules;
 import com.caldarel.hdvideoplayer.ui.fragments.ViewModelToolsFragment_HiltModules_BindsModule_Binds_LazyMapKey;
@@ -384,12 +386,19 @@ import com.caldarel.hdvideoplayer.ui.straming.VideoStreamViewModel;
 import com.caldarel.hdvideoplayer.ui.straming.VideoStreamViewModel_HiltModules;
 import com.caldarel.hdvideoplayer.ui.straming.VideoStreamViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.caldarel.hdvideoplayer.ui.straming.VideoStreamViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.caldarel.hdvideoplayer.ui.straming.YoutubeQualityDialoge;
 import com.caldarel.hdvideoplayer.ui.straming.history.VideoStreamHistoryFragment;
 import com.caldarel.hdvideoplayer.ui.videoToAudioConverter.fragment.AudioConverterFragment;
 import com.caldarel.hdvideoplayer.ui.videoToAudioConverter.fragment.AudioConverterViewModel;
 import com.caldarel.hdvideoplayer.ui.videoToAudioConverter.fragment.AudioConverterViewModel_HiltModules;
 import com.caldarel.hdvideoplayer.ui.videoToAudioConverter.fragment.AudioConverterViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.caldarel.hdvideoplayer.ui.videoToAudioConverter.fragment.AudioConverterViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.caldarel.hdvideoplayer.ui.video_downloader.VideoRestrictedBottomsheet;
+import com.caldarel.hdvideoplayer.ui.video_downloader.download_feature.CompletedDownloadOptionsBottomsheet;
+import com.caldarel.hdvideoplayer.ui.video_downloader.download_feature.DownloadsCompleted;
+import com.caldarel.hdvideoplayer.ui.video_downloader.download_feature.DownloadsCompleted_MembersInjector;
+import com.caldarel.hdvideoplayer.ui.video_downloader.download_feature.PauseDownloadBottomsheet;
+import com.caldarel.hdvideoplayer.ui.video_downloader.download_feature.VideoQualityBottomsheet;
 import com.caldarel.hdvideoplayer.ui.videos.VideosFragment;
 import com.caldarel.hdvideoplayer.ui.videos.VideosFragment_MembersInjector;
 import com.caldarel.hdvideoplayer.ui.videos.VideosViewModel;
@@ -879,6 +888,11 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       injectShortsFragment2(shortsFragment);
     }
 
+    @Override
+    public void injectDownloadsCompleted(DownloadsCompleted downloadsCompleted) {
+      injectDownloadsCompleted2(downloadsCompleted);
+    }
+
     /**
      * This screen has no injected members, so the method body is empty. The component interface
      * still declares it, which is why it stays. The same holds for the other empty inject methods
@@ -1110,6 +1124,34 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     public void injectWatchedvideosFragment(WatchedvideosFragment watchedvideosFragment) {
     }
 
+    /**
+     * FavoriteVideoFragmentInjector takes no instance: the fragment has no injected members.
+     */
+    @Override
+    public void inject() {
+    }
+
+    @Override
+    public void injectYoutubeQuality(YoutubeQualityDialoge youtubeQualityDialoge) {
+    }
+
+    @Override
+    public void injectVideoRestrict(VideoRestrictedBottomsheet videoRestrictedBottomsheet) {
+    }
+
+    @Override
+    public void injectCompletedDownloadOptionsBottomsheet(
+        CompletedDownloadOptionsBottomsheet completedDownloadOptionsBottomsheet) {
+    }
+
+    @Override
+    public void injectPauseDownloadBottomsheet(PauseDownloadBottomsheet pauseDownloadBottomsheet) {
+    }
+
+    @Override
+    public void injectVideoQualityBottomsheet(VideoQualityBottomsheet videoQualityBottomsheet) {
+    }
+
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Fragments reuse the activity's factory, so fragment-owned ViewModels resolve against the
@@ -1282,6 +1324,13 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       // The Repository is the application-wide one, the same object the playlist and cleanup
       // ViewModels receive.
       ShortsFragment_MembersInjector.injectRepository(instance, singletonCImpl.providesRepositoryProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private DownloadsCompleted injectDownloadsCompleted2(DownloadsCompleted instance) {
+      // The DownloadRepository is the application-wide one.
+      DownloadsCompleted_MembersInjector.injectRepository(instance, singletonCImpl.downloadRepositoryProvider.get());
       return instance;
     }
 
@@ -2203,14 +2252,16 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     Provider<YoutubeRepository> youtubeRepositoryProvider;
 
+    Provider<DownloadRepository> downloadRepositoryProvider;
+
     public SingletonCImpl(ApplicationContextModule applicationContextModuleParam,
         DatabaseModule databaseModuleParam, DependencyModule dependencyModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
       this.databaseModule = databaseModuleParam;
       this.dependencyModule = dependencyModuleParam;
       initialize(applicationContextModuleParam, databaseModuleParam, dependencyModuleParam);
-      // Both halves run before the constructor returns; together they assign the 35 providers with
-      // ids 0 to 34.
+      // Both halves run before the constructor returns; together they assign the 36 providers with
+      // ids 0 to 35.
       initialize2(applicationContextModuleParam, databaseModuleParam, dependencyModuleParam);
     }
 
@@ -2267,6 +2318,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       this.providesVideoRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<VideoRepository>(singletonCImpl, 32));
       this.provideGsonProvider = DoubleCheck.provider(new SwitchingProvider<Gson>(singletonCImpl, 34));
       this.youtubeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<YoutubeRepository>(singletonCImpl, 33));
+      this.downloadRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DownloadRepository>(singletonCImpl, 35));
     }
 
     @Override
@@ -2567,7 +2619,10 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
           case 34: // com.google.gson.Gson 
           return (T) ApiModule_ProvideGsonFactory.provideGson();
 
-          // Ids 0 to 34 are handled above; any other id means a provider was created with a number
+          case 35: // com.caldarel.hdvideoplayer.repository.DownloadRepository 
+          return (T) new DownloadRepository(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          // Ids 0 to 35 are handled above; any other id means a provider was created with a number
           // this switch does not cover.
           default: throw new AssertionError(id);
         }

@@ -12,6 +12,9 @@ import com.caldarel.hdvideoplayer.databinding.ActivityMainBindingImpl;
 import com.caldarel.hdvideoplayer.databinding.DialogVideoBookmarkBindingImpl;
 import com.caldarel.hdvideoplayer.databinding.FragmentAppVaultBindingImpl;
 import com.caldarel.hdvideoplayer.databinding.FragmentCreatePinBindingImpl;
+import com.caldarel.hdvideoplayer.databinding.FragmentFavoriteVideoBindingImpl;
+import com.caldarel.hdvideoplayer.databinding.DownloaderMainBindingImpl;
+import com.caldarel.hdvideoplayer.databinding.BottomsheetDownloaderPauseBindingImpl;
 import com.caldarel.hdvideoplayer.databinding.FragmentPinUnlockBindingImpl;
 import com.caldarel.hdvideoplayer.databinding.FragmentSavedBindingImpl;
 import com.caldarel.hdvideoplayer.databinding.FragmentSecurityQuestionsBindingImpl;
@@ -160,12 +163,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WATCHHISTORYFRAGMENTITEMGRID = 45;
 
+  private static final int LAYOUT_FRAGMENTFAVORITEVIDEO = 46;
+
+  private static final int LAYOUT_BOTTOMSHEETDOWNLOADERPAUSE = 47;
+
+  private static final int LAYOUT_DOWNLOADERMAINFRAGMENT = 48;
+
   /**
-   * The initial capacity of 45 equals the number of puts below, so the table does not grow while
+   * The initial capacity of 48 equals the number of puts below, so the table does not grow while
    * it is filled. If the same layout id were put twice, the later local id would replace the
    * earlier one.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(45);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(48);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
@@ -213,6 +222,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.viewpagerad_new, LAYOUT_VIEWPAGERADNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.watch_history_fragment_item, LAYOUT_WATCHHISTORYFRAGMENTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.watch_history_fragment_item_grid, LAYOUT_WATCHHISTORYFRAGMENTITEMGRID);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_favorite_video, LAYOUT_FRAGMENTFAVORITEVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottomsheet_downloader_pause, LAYOUT_BOTTOMSHEETDOWNLOADERPAUSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.downloader_main_fragment, LAYOUT_DOWNLOADERMAINFRAGMENT);
   }
 
   /**
@@ -526,6 +538,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for watch_history_fragment_item_grid is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTFAVORITEVIDEO: {
+          if ("layout/fragment_favorite_video_0".equals(tag)) {
+            return new FragmentFavoriteVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_favorite_video is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BOTTOMSHEETDOWNLOADERPAUSE: {
+          if ("layout/bottomsheet_downloader_pause_0".equals(tag)) {
+            return new BottomsheetDownloaderPauseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottomsheet_downloader_pause is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DOWNLOADERMAINFRAGMENT: {
+          if ("layout/downloader_main_fragment_0".equals(tag)) {
+            return new DownloaderMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for downloader_main_fragment is invalid. Received: " + tag);
+        }
       }
     }
     // This is reached when the layout id is not in INTERNAL_LAYOUT_ID_LOOKUP. It is also reached
@@ -652,10 +682,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static class InnerLayoutIdLookup {
     /**
-     * The 45 entries match the 45 layouts in INTERNAL_LAYOUT_ID_LOOKUP. Every layout handled by
+     * The 48 entries match the 48 layouts in INTERNAL_LAYOUT_ID_LOOKUP. Every layout handled by
      * getDataBinder can therefore be found by its tag here.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(45);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(48);
 
     static {
       sKeys.put("layout/activity_main_0", com.caldarel.hdvideoplayer.R.layout.activity_main);
@@ -703,6 +733,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/viewpagerad_new_0", com.caldarel.hdvideoplayer.R.layout.viewpagerad_new);
       sKeys.put("layout/watch_history_fragment_item_0", com.caldarel.hdvideoplayer.R.layout.watch_history_fragment_item);
       sKeys.put("layout/watch_history_fragment_item_grid_0", com.caldarel.hdvideoplayer.R.layout.watch_history_fragment_item_grid);
+      sKeys.put("layout/fragment_favorite_video_0", com.caldarel.hdvideoplayer.R.layout.fragment_favorite_video);
+      sKeys.put("layout/bottomsheet_downloader_pause_0", com.caldarel.hdvideoplayer.R.layout.bottomsheet_downloader_pause);
+      sKeys.put("layout/downloader_main_fragment_0", com.caldarel.hdvideoplayer.R.layout.downloader_main_fragment);
     }
 
     /**

@@ -197,7 +197,7 @@ class MyApplication : Hilt_MyApplication(), Configuration.Provider, LifecycleObs
 
 
     override fun onCreate() {
-        super.onCreate()
+        super<Hilt_MyApplication>.onCreate()
         context = applicationContext
         YoutubeDlUtils.setApplication(this)
         ContextUtils.initApplicationContext(applicationContext)

@@ -85,6 +85,7 @@ import com.caldarel.hdvideoplayer.ui.file_manager.FileManagerViewModel_HiltModul
 import com.caldarel.hdvideoplayer.ui.folder.FolderFragment_GeneratedInjector;
 import com.caldarel.hdvideoplayer.ui.folder.FolderViewModel_HiltModules;
 import com.caldarel.hdvideoplayer.ui.fragments.ExitFragment_GeneratedInjector;
+import com.caldarel.hdvideoplayer.ui.fragments.FavoriteVideoFragmentInjector;
 import com.caldarel.hdvideoplayer.ui.fragments.ViewModelToolsFragment_HiltModules;
 import com.caldarel.hdvideoplayer.ui.homeVideo.HomeFragment_GeneratedInjector;
 import com.caldarel.hdvideoplayer.ui.homeaudio.HomeAudioFragment_GeneratedInjector;
@@ -137,9 +138,15 @@ import com.caldarel.hdvideoplayer.ui.status_saver.statusnew.StatusHomeFragment_G
 import com.caldarel.hdvideoplayer.ui.straming.StreamingFragment_GeneratedInjector;
 import com.caldarel.hdvideoplayer.ui.straming.VideoStreamPagerFragment_GeneratedInjector;
 import com.caldarel.hdvideoplayer.ui.straming.VideoStreamViewModel_HiltModules;
+import com.caldarel.hdvideoplayer.ui.straming.YoutubeQualityDialogeComponent;
 import com.caldarel.hdvideoplayer.ui.straming.history.VideoStreamHistoryFragment_GeneratedInjector;
 import com.caldarel.hdvideoplayer.ui.videoToAudioConverter.fragment.AudioConverterFragment_GeneratedInjector;
 import com.caldarel.hdvideoplayer.ui.videoToAudioConverter.fragment.AudioConverterViewModel_HiltModules;
+import com.caldarel.hdvideoplayer.ui.video_downloader.VideoRestrictedBottomsheetComponent;
+import com.caldarel.hdvideoplayer.ui.video_downloader.download_feature.CompletedDownloadOptionsBottomsheet_GeneratedInjector;
+import com.caldarel.hdvideoplayer.ui.video_downloader.download_feature.DownloadsCompleted_GeneratedInjector;
+import com.caldarel.hdvideoplayer.ui.video_downloader.download_feature.PauseDownloadBottomsheet_GeneratedInjector;
+import com.caldarel.hdvideoplayer.ui.video_downloader.download_feature.VideoQualityBottomsheet_GeneratedInjector;
 import com.caldarel.hdvideoplayer.ui.videos.VideosFragment_GeneratedInjector;
 import com.caldarel.hdvideoplayer.ui.videos.VideosViewModel_HiltModules;
 import com.caldarel.hdvideoplayer.ui.youtube.YoutubeViewModel_HiltModules;
@@ -588,6 +595,7 @@ public final class MyApplication_HiltComponents {
       FileManagerFragment_GeneratedInjector,
       FolderFragment_GeneratedInjector,
       ExitFragment_GeneratedInjector,
+      FavoriteVideoFragmentInjector,
       com.caldarel.hdvideoplayer.ui.fragments.HistoryFragment_GeneratedInjector,
       HomeFragment_GeneratedInjector,
       HomeAudioFragment_GeneratedInjector,
@@ -617,8 +625,14 @@ public final class MyApplication_HiltComponents {
       StatusHomeFragment_GeneratedInjector,
       StreamingFragment_GeneratedInjector,
       VideoStreamPagerFragment_GeneratedInjector,
+      YoutubeQualityDialogeComponent,
       VideoStreamHistoryFragment_GeneratedInjector,
       AudioConverterFragment_GeneratedInjector,
+      VideoRestrictedBottomsheetComponent,
+      CompletedDownloadOptionsBottomsheet_GeneratedInjector,
+      DownloadsCompleted_GeneratedInjector,
+      PauseDownloadBottomsheet_GeneratedInjector,
+      VideoQualityBottomsheet_GeneratedInjector,
       VideosFragment_GeneratedInjector,
       YoutubeHomeFragment_GeneratedInjector,
       YoutubePlaylistFragment_GeneratedInjector,

@@ -201,7 +201,7 @@ object AdBlockerHelper {
         if (!isPro) {
             if (nativeAdNow == null) {
                 CoroutineScope(Dispatchers.IO).launch {
-                    refreshNativeAdInBackground(context, isDetached, fragment, nativeAFrameLayout)
+                    refreshAdNorm(context, isDetached, fragment, nativeAFrameLayout)
                 }
             } else {
                 // If the nativeAdNow is not null, update the ad view on the Main thread
@@ -223,7 +223,7 @@ object AdBlockerHelper {
         if (!isPro) {
             if (nativeAdNow == null) {
                 CoroutineScope(Dispatchers.IO).launch {
-                    refreshNativeAdNormInBackground(context, isDetached, fragment, nativeAFrameLayout)
+                    refreshAdNorm(context, isDetached, fragment, nativeAFrameLayout)
                 }
             } else {
                 // Refresh on main thread
@@ -350,7 +350,7 @@ object AdBlockerHelper {
     fun showAppInterstitialAd(currentActivity: Activity, screenName: String,
                               playerActivity: Boolean = false,onAdClosed: () -> Unit,) {
         CoroutineScope(Dispatchers.Main).launch {
-            presentAppInterstitialAd(screenName, currentActivity, onAdClosed)
+            runAppInterstitialAd(screenName, currentActivity, onAdClosed)
         }
     }
 
@@ -361,7 +361,7 @@ object AdBlockerHelper {
         onAdClosed: () -> Unit
     ) {
         CoroutineScope(Dispatchers.Main).launch {
-            presentAppInterstitialAdNormal(screenName, currentActivity, onAdClosed)
+            runAppInterstitialAdNormal(screenName, currentActivity, onAdClosed)
         }
     }
 

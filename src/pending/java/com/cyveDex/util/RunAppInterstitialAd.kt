@@ -13,7 +13,7 @@ suspend fun runAppInterstitialAd(
 
         // Skips the ad when this screen already had one, the impression cap is reached or the user
         // is pro. An unknown screen name makes valueOf throw, and the catch then calls onAdClosed.
-        if (AdBlockerHelper.isAdShown(ScreenName.valueOf(screen)) ||  AdBlockerHelper.maxAdImpressions >= AdBlockerHelper.remotemaxAdImpressions ||  AdBlockerHelper.isPro()) {
+        if (AdBlockerHelper.isAdShown(ScreenName.valueOf(screen)) ||  AdBlockerHelper.maxAdImpressions >= AdBlockerHelper.remotemaxAdImpressions ||  AdBlockerHelper.isPro) {
             Log.e("AdsManager", "invoked without ad")
             onAdClosed()
             return

@@ -13,7 +13,7 @@ suspend fun runAppInterstitialAdNormal(
 
         // This is the same gate as the high ad path. A served screen, a reached cap or a pro user
         // skips the ad but still calls onAdClosed.
-        if (AdBlockerHelper.isAdShown(ScreenName.valueOf(screen)) ||  AdBlockerHelper.maxAdImpressions >= AdBlockerHelper.remotemaxAdImpressions ||  AdBlockerHelper.isPro()) {
+        if (AdBlockerHelper.isAdShown(ScreenName.valueOf(screen)) ||  AdBlockerHelper.maxAdImpressions >= AdBlockerHelper.remotemaxAdImpressions ||  AdBlockerHelper.isPro) {
             Log.e("AdsManager", "invoked without ad")
             onAdClosed()
             return

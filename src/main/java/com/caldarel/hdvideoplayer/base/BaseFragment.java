@@ -23,6 +23,14 @@ import pub.devrel.easypermissions.EasyPermissions;
  */
 public abstract class BaseFragment extends Fragment implements EasyPermissions.PermissionCallbacks {
 
+    public BaseFragment() {
+    }
+
+    /** For the Hilt bases, which pass a layout on as Fragment does. */
+    public BaseFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
     /** Permissions this screen needs: reading audio and video, unless a screen says otherwise. */
     @NonNull
     protected List<String> getRequiredPermissions() {

@@ -82,5 +82,9 @@ class PlayerRepository @Inject constructor(private val local: AppDatabase) {
     fun getVideoBookmarksByUri(videoUri: String): Flow<List<VideoBookmark>> =
         local.bookmarkDao().getVideoBookmarksByUri(videoUri)
 
+    suspend fun insertBookmark(bookmark: VideoBookmark): Long = local.bookmarkDao().insertBookmark(bookmark)
+
+    suspend fun updateBookmark(bookmark: VideoBookmark): Int = local.bookmarkDao().updateBookmark(bookmark)
+
     suspend fun deleteBookmark(bookmark: VideoBookmark): Int = local.bookmarkDao().deleteBookmark(bookmark)
 }

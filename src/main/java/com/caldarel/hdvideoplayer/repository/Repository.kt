@@ -2,6 +2,7 @@ package com.caldarel.hdvideoplayer.repository
 
 import android.content.ContentResolver
 import android.provider.MediaStore
+import androidx.lifecycle.LiveData
 import com.caldarel.hdvideoplayer.data.local.AppDatabase
 import com.caldarel.hdvideoplayer.data.local.Entities
 import com.caldarel.hdvideoplayer.ui.albumb.model.Albums
@@ -94,6 +95,7 @@ class Repository(@get:JvmName("localRepo") val localRepo: AppDatabase) {
 
     // Stream history ------------------------------------------------------------------------
 
+    fun getStreamHistory(): LiveData<List<VideoStreamHistory>> = localRepo.streamHistoryDao().getStreamHistory()
 
     suspend fun insertStreamUrl(history: VideoStreamHistory): Long =
         localRepo.streamHistoryDao().insertStreamUrl(history)

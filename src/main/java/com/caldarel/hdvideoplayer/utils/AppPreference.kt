@@ -96,6 +96,10 @@ object AppPreference {
 
     fun getViewType(context: Context): Int? = getIntOrNull(context, KEY_VIEW_TYPE)
 
+    fun saveViewType(context: Context, viewType: Int) {
+        prefs(context).edit().putInt(KEY_VIEW_TYPE, viewType).apply()
+    }
+
     // Queue order of the players: the video player saves it and both players read it back.
 
     fun saveVideoPlaylistOrderType(context: Context, orderType: Int) {
@@ -124,6 +128,14 @@ object AppPreference {
     /** When the ad-free reward was collected (ms since the epoch), 0 if never. */
     fun get24HoursEnabledTime(context: Context): Long {
         return prefs(context).getLong(KEY_24_HOURS_TIME, 0L)
+    }
+
+    fun save24HoursEnabledTime(context: Context, time: Long) {
+        prefs(context).edit().putLong(KEY_24_HOURS_TIME, time).apply()
+    }
+
+    fun save30MinutesEnabledValue(context: Context, enabled: Boolean) {
+        prefs(context).edit().putBoolean(KEY_30_MINUTES_ENABLED, enabled).apply()
     }
 
     /** Whether the collected reward is the 30-minute one; false until one is stored. */

@@ -102,8 +102,8 @@ object AdsManager {
      */
     private val adShownMap = LinkedHashMap<ScreenName, Boolean>()
 
-    private var mSplashAdIsLoading = false
-    private var splashAdLoadCallback: (() -> Unit)? = null
+    internal var mSplashAdIsLoading = false
+    internal var splashAdLoadCallback: (() -> Unit)? = null
     var mInterstitialAdHigh: InterstitialAd? = null
     /**
      * The interstitial cap compares this against remotemaxAdImpressions. It only rises through
@@ -149,6 +149,12 @@ object AdsManager {
     private var loadingDialog: Dialog? = null
     var nativeAdShorts: NativeAd? = null
 
+    /**
+     * The music player adds the small AppLovin native ad to its ad place only while this is
+     * false.
+     */
+    var isSdk23Installed = false
+
     var mInterstitialAd: InterstitialAd? = null
     var mStaticInterstitialAd: InterstitialAd? = null
     var mStaticInterstitialAdHigh: InterstitialAd? = null
@@ -160,11 +166,11 @@ object AdsManager {
 
     var adView: AdView? = null
     var adViewSplash: AdView? = null
-    private var adclose: ImageView? = null
+    internal var adclose: ImageView? = null
     var appOpenAdRemote = false
     var exitAdCount = 0
-    private var firebaseAnalytics: FirebaseAnalytics? = null
-    private var interstitialAdCounter = 0
+    internal var firebaseAnalytics: FirebaseAnalytics? = null
+    internal var interstitialAdCounter = 0
     var isLoading = false
     var nativeAFrameLayout: FrameLayout? = null
     var rewardedAd: RewardedAd? = null
@@ -197,7 +203,7 @@ object AdsManager {
     var splashAdloded = MutableLiveData<Boolean>()
 
     // Variable to track if the banner ad is currently loading
-    private var isBannerLoading = false
+    internal var isBannerLoading = false
 
     // Job of the running banner load, so it can be cancelled before a new one starts
     private var bannerJob: Job? = null
@@ -251,7 +257,7 @@ object AdsManager {
      * Both containers are made visible before the request goes out, so the space is shown while
      * the banner loads. The new view replaces the one held in adView.
      */
-    private suspend fun loadBannerInternal(
+    internal suspend fun loadBannerInternal(
         activity: Activity,
         adViewLayout: FrameLayout,
         adContainer: RelativeLayout,
@@ -425,6 +431,33 @@ object AdsManager {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
+        }
+    }
+
+    /**
+     * Loads the shorts list's native ad into nativeAdShorts while the slot is empty, then runs
+     * onLoaded. A failed load leaves the slot empty and does not call it.
+     */
+    fun loadNativeAdShorts(context: Context, onLoaded: () -> Unit) {
+        if (nativeAdShorts != null) {
+            onLoaded()
+            return
+        }
+        try {
+            val adLoader = AdLoader.Builder(context, context.resources.getString(R.string.Native_shorts))
+                .forNativeAd { nativeAd: NativeAd ->
+                    nativeAdShorts = nativeAd
+                    onLoaded()
+                }
+                .withAdListener(object : AdListener() {
+                    override fun onAdFailedToLoad(adError: LoadAdError) {
+                        Log.d(TAG, "onAdFailedToLoad: " + adError.message)
+                    }
+                })
+                .build()
+            adLoader.loadAd(AdRequest.Builder().build())
+        } catch (e: Exception) {
+            e.printStackTrace()
         }
     }
 

@@ -34,10 +34,12 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import android.preference.PreferenceManager
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import com.caldarel.hdvideoplayer.R
 import com.caldarel.hdvideoplayer.ui.MainActivity
+import com.caldarel.hdvideoplayer.ui.splash.SplashActivity
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -163,6 +165,7 @@ object AppUtils {
         val launch = appContext.packageManager.getLaunchIntentForPackage(appContext.packageName)
             ?: return
         launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        launch.putExtra(SplashActivity.EXTRA_FROM_NOTIFICATION, true)
         val pendingIntent = PendingIntent.getActivity(
             appContext, 0, launch,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
@@ -278,6 +281,50 @@ object AppUtils {
         configuration.setLocale(locale)
         @Suppress("DEPRECATION")
         resources.updateConfiguration(configuration, resources.displayMetrics)
+    }
+
+    // Themes
+
+    /** The key under which the chosen theme's name is kept in the default preferences. */
+    const val PREF_THEME = "prefTheme"
+
+    /** The theme names the theme picker offers, in its order; "Default" is the white theme. */
+    val THEME_NAMES = listOf(
+        "White", "Black", "WhitePurpleTheme", "WhiteBlueTheme", "CoffeeRedTheme", "GreyTheme",
+        "DarkRedTheme", "LightBlueTheme", "PurpleTheme", "Green", "Red", "Blue"
+    )
+
+    /** The style of a theme name; an unknown name gives the default white theme. */
+    @JvmStatic
+    fun themeStyleOf(name: String?): Int = when (name) {
+        "Black" -> R.style.BlackThemeNew
+        "WhitePurpleTheme" -> R.style.WhiteTheme_purple
+        "WhiteBlueTheme" -> R.style.WhiteTheme_blue
+        "CoffeeRedTheme" -> R.style.CoffeeRedTheme
+        "GreyTheme" -> R.style.GreyTheme
+        "DarkRedTheme" -> R.style.DarkRedTheme
+        "LightBlueTheme" -> R.style.LightBlueTheme
+        "PurpleTheme" -> R.style.PurpleTheme
+        "Green" -> R.style.GreenTheme
+        "Red" -> R.style.RedTheme
+        "Blue" -> R.style.BlueTheme
+        else -> R.style.WhiteTheme
+    }
+
+    @JvmStatic
+    fun getSavedTheme(context: Context): String =
+        PreferenceManager.getDefaultSharedPreferences(context).getString(PREF_THEME, "Default")
+            ?: "Default"
+
+    @JvmStatic
+    fun saveTheme(context: Context, name: String) {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putString(PREF_THEME, name).apply()
+    }
+
+    /** Sets the saved theme on [activity]; call before its views are inflated. */
+    @JvmStatic
+    fun applySavedTheme(activity: Activity) {
+        activity.setTheme(themeStyleOf(getSavedTheme(activity)))
     }
 
     // Links

@@ -39,6 +39,10 @@ public class NativeAdView extends FrameLayout {
         return bodyView;
     }
 
+    public void setBodyView(View view) {
+        this.bodyView = view;
+    }
+
     public View getCallToActionView() {
         return callToActionView;
     }
@@ -61,6 +65,10 @@ public class NativeAdView extends FrameLayout {
 
     public void setMediaView(MediaView view) {
         this.mediaView = view;
+    }
+
+    public NativeAd getNativeAd() {
+        return nativeAd;
     }
 
     public void setNativeAd(NativeAd ad) {

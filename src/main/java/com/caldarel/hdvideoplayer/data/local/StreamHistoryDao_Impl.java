@@ -1,14 +1,21 @@
 package com.caldarel.hdvideoplayer.data.local;
 
+import android.database.Cursor;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.caldarel.hdvideoplayer.ui.straming.history.VideoStreamHistory;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -71,6 +78,37 @@ public final class StreamHistoryDao_Impl implements StreamHistoryDao {
         }
       }
     }, $completion);
+  }
+
+  @Override
+  public LiveData<List<VideoStreamHistory>> getStreamHistory() {
+    final String _sql = "SELECT * FROM stream_history ORDER BY time DESC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[] {"stream_history"}, false, new Callable<List<VideoStreamHistory>>() {
+      @Override
+      @Nullable
+      public List<VideoStreamHistory> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+          final List<VideoStreamHistory> _result = new ArrayList<VideoStreamHistory>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            _result.add(new VideoStreamHistory(_cursor.getLong(_cursorIndexOfId),
+                _cursor.getString(_cursorIndexOfUrl), _cursor.getLong(_cursorIndexOfTime)));
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
   }
 
   @Override

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import androidx.annotation.NonNull;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
@@ -27,10 +28,31 @@ import kotlinx.coroutines.flow.Flow;
 public final class VideoBookmarkDao_Impl implements VideoBookmarkDao {
   private final RoomDatabase __db;
 
+  private final EntityInsertionAdapter<VideoBookmark> __insertionAdapterOfVideoBookmark;
+
   private final EntityDeletionOrUpdateAdapter<VideoBookmark> __deletionAdapterOfVideoBookmark;
+
+  private final EntityDeletionOrUpdateAdapter<VideoBookmark> __updateAdapterOfVideoBookmark;
 
   public VideoBookmarkDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
+    this.__insertionAdapterOfVideoBookmark = new EntityInsertionAdapter<VideoBookmark>(__db) {
+      @Override
+      @NonNull
+      protected String createQuery() {
+        return "INSERT OR REPLACE INTO `video_bookmarks` (`id`,`videoUri`,`position`,`name`,`createdAt`) VALUES (nullif(?, 0),?,?,?,?)";
+      }
+
+      @Override
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
+          @NonNull final VideoBookmark entity) {
+        statement.bindLong(1, entity.getId());
+        statement.bindString(2, entity.getVideoUri());
+        statement.bindLong(3, entity.getPosition());
+        statement.bindString(4, entity.getName());
+        statement.bindLong(5, entity.getCreatedAt());
+      }
+    };
     this.__deletionAdapterOfVideoBookmark = new EntityDeletionOrUpdateAdapter<VideoBookmark>(__db) {
       @Override
       @NonNull
@@ -44,6 +66,61 @@ public final class VideoBookmarkDao_Impl implements VideoBookmarkDao {
         statement.bindLong(1, entity.getId());
       }
     };
+    this.__updateAdapterOfVideoBookmark = new EntityDeletionOrUpdateAdapter<VideoBookmark>(__db) {
+      @Override
+      @NonNull
+      protected String createQuery() {
+        return "UPDATE OR ABORT `video_bookmarks` SET `id` = ?,`videoUri` = ?,`position` = ?,`name` = ?,`createdAt` = ? WHERE `id` = ?";
+      }
+
+      @Override
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
+          @NonNull final VideoBookmark entity) {
+        statement.bindLong(1, entity.getId());
+        statement.bindString(2, entity.getVideoUri());
+        statement.bindLong(3, entity.getPosition());
+        statement.bindString(4, entity.getName());
+        statement.bindLong(5, entity.getCreatedAt());
+        statement.bindLong(6, entity.getId());
+      }
+    };
+  }
+
+  @Override
+  public Object insertBookmark(final VideoBookmark bookmark, final Continuation<? super Long> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
+      @Override
+      @NonNull
+      public Long call() throws Exception {
+        __db.beginTransaction();
+        try {
+          final Long _result = __insertionAdapterOfVideoBookmark.insertAndReturnId(bookmark);
+          __db.setTransactionSuccessful();
+          return _result;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object updateBookmark(final VideoBookmark bookmark, final Continuation<? super Integer> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
+      @Override
+      @NonNull
+      public Integer call() throws Exception {
+        int _total = 0;
+        __db.beginTransaction();
+        try {
+          _total += __updateAdapterOfVideoBookmark.handle(bookmark);
+          __db.setTransactionSuccessful();
+          return _total;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, $completion);
   }
 
   @Override

@@ -121,8 +121,8 @@ class AlbumFragment : Hilt_AlbumFragment(), AlbumsClickListner {
         // rebound.
         GlobalValues.is24hourEnabled().observe(viewLifecycleOwner) {
             if (it == true) {
-                albumAdapter?.nativeAdLoaded = false
-                albumAdapter?.largeAdLoaded = false
+                albumAdapter?.isNativeAdLoaded = false
+                albumAdapter?.isLargeAdLoaded = false
                 binding?.albumsRecyclerView?.adapter?.notifyDataSetChanged()
             }
         }

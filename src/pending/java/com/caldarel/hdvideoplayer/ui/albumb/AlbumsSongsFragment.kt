@@ -55,12 +55,12 @@ class AlbumsSongsFragment : Hilt_AlbumsSongsFragment(), ArtistSongsClickListner{
      */
     var mActivity: FragmentActivity? = null
     var binding: FragmentAlbumsSongsBinding? = null
-    private val mViewmodel:AlbumbViewModel by activityViewModels()
+    internal val mViewmodel:AlbumbViewModel by activityViewModels()
     var album:Albums?=null
     var isFromPlayer:Boolean=false
     var floww: Flow<List<Audio>>?=null
     var albumSongsAdapter: ArtistSongAdapter?=null
-    private var optionsItem: Audio? = null
+    internal var optionsItem: Audio? = null
     var audioList: List<Audio> = emptyList()
     private val favouriteList: ArrayList<Audio> = ArrayList()
     override fun onAttach(context: Context) {
@@ -90,14 +90,10 @@ class AlbumsSongsFragment : Hilt_AlbumsSongsFragment(), ArtistSongsClickListner{
                         }
                     }
                 // This runs in the fragment's lifecycleScope, so collection keeps going until the
-                // fragment is destroyed, not only its view. Each emission replaces audioList.
+                // fragment is destroyed, not only its view. Each emission replaces audioList and
+                // the list's adapter.
                 lifecycleScope.launch {
-                    floww?.collect {
-                        @Suppress("UNCHECKED_CAST")
-                        val apaps = it as ArrayList<Audio>
-                        albumSongsAdapter?.updateaudios(apaps)
-                        audioList=it
-                    }
+                    floww?.collect(AlbumsSongsCollector(this@AlbumsSongsFragment))
                 }
                 binding?.tvAlbumName?.text = album?.title
                 // The default cover is decoded once and used whenever a song has no embedded art.
@@ -186,8 +182,8 @@ class AlbumsSongsFragment : Hilt_AlbumsSongsFragment(), ArtistSongsClickListner{
                     // showAppInterstitialAd, not directly in this listener.
                     mActivity?.let { activity ->
                         AdsManager.showAppInterstitialAd(
-                            activity = activity,
-                            whichScreen = "ALBUM_FRAGMENT_SHOWN"
+                            currentActivity = activity,
+                            screenName = "ALBUM_FRAGMENT_SHOWN"
                         ) {
                             try {
                                 val navController = AppUtils.getMain(mActivity).navController
@@ -343,7 +339,7 @@ class AlbumsSongsFragment : Hilt_AlbumsSongsFragment(), ArtistSongsClickListner{
         })
     }
 
-    private fun showRenameDialogue(item: Audio) {
+    internal fun showRenameDialogue(item: Audio) {
         mActivity?.let { activity ->
             val inflater = LayoutInflater.from(activity)
             val view = inflater.inflate(R.layout.rename_dailog, null)
@@ -460,8 +456,8 @@ class AlbumsSongsFragment : Hilt_AlbumsSongsFragment(), ArtistSongsClickListner{
             try {
                 mActivity?.let {
                     AdsManager.showAppInterstitialAd(
-                        activity = it,
-                        whichScreen = "ALBUM_FRAGMENT_SHOWN"
+                        currentActivity = it,
+                        screenName = "ALBUM_FRAGMENT_SHOWN"
                     ) {
                         try {
                             val navController = AppUtils.getMain(mActivity).navController
@@ -490,7 +486,7 @@ class AlbumsSongsFragment : Hilt_AlbumsSongsFragment(), ArtistSongsClickListner{
         val uri = Uri.parse(item.path)
         lifecycleScope.launch {
             if (uri != null) {
-                mViewmodel.deleteAudio(item, uri)
+                runDeleteAudio(uri, item)
             }
         }
     }
@@ -508,7 +504,7 @@ class AlbumsSongsFragment : Hilt_AlbumsSongsFragment(), ArtistSongsClickListner{
         }
     }
 
-    private fun insertAudioToFavourite(audios: Audio) {
+    internal fun insertAudioToFavourite(audios: Audio) {
         try {
             // This copy is flagged with isFavouriteInt = 1. Every other field is carried over
             // unchanged.
@@ -522,7 +518,6 @@ class AlbumsSongsFragment : Hilt_AlbumsSongsFragment(), ArtistSongsClickListner{
                 albumName = audios.albumName,
                 albumId = audios.albumId,
                 isFavourite = audios.isFavourite,
-                isFavouriteInt = 1,
                 type = audios.type,
                 isChecked = audios.isChecked,
             )

@@ -21,7 +21,7 @@ suspend fun renameVideoFromDialog(
     }
     // Any name contained in the current title is refused, not only an identical one. For example,
     // "clip" is rejected for "clip_01".
-    if (item.title.contains(newTitle)){
+    if (item.title?.contains(newTitle) == true){
         Toast.makeText(fragment.mActivity, "Old title can't change", Toast.LENGTH_SHORT).show()
         return
     }

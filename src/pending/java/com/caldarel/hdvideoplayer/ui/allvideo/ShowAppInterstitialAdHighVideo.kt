@@ -25,7 +25,7 @@ suspend fun showAppInterstitialAdHighVideo(screenName: String, currentActivity: 
                 // Keeps the loading screen up for one second before the ad.
                 delay(1000)
                 AdsManager.mInterstitialAdHigh?.fullScreenContentCallback =
-                    AppInterstitialHighCallback(screenName,currentActivity )
+                    InterstitialAdCallback(screenName,currentActivity )
                 AppUtils.firebaseUserAction("inter_home_high","inter_home_high")
                 fragment.videoClick(id,list)
                 // Show ad after a short delay

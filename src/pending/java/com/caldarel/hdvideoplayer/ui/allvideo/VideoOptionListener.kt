@@ -199,14 +199,14 @@ internal class VideoOptionListener(
                         item?.let {
                             // Favourites are stored as playlist entries with playListId 1.
                             val video = VideoEntityPlayList(
-                                videoid = it.id.toLong(),
-                                videoUrl = it.contentUri.toString(),
-                                videoName = it.title,
+                                id = it.id.toLong(),
+                                contentUri = it.contentUri.toString(),
+                                title = it.title,
                                 duration = it.duration,
                                 date = it.date,
-                                videoSize = it.size,
+                                size = it.size,
                                 orignalpath = it.orignalpath,
-                                playListId = 1
+                                playlist_id = 1
                             )
                             allVideoFragment.mViewmodel.insertVideoToFav(video)
                         }
@@ -317,7 +317,6 @@ internal class VideoOptionListener(
 
 
                 val sBottomSheetDialogFragment = VideoInfoBottomSheetFragment()
-                sBottomSheetDialogFragment.show(allVideoFragment.requireActivity().supportFragmentManager, sBottomSheetDialogFragment.tag)
 
                 val bundle = Bundle()
                 bundle.putSerializable("video", video)

@@ -198,8 +198,8 @@ class ArtistFragment : Hilt_ArtistFragment(), ArtistClickListner {
         // When this flag turns true, both ad-loaded flags are cleared and the list fully rebound.
         GlobalValues.is24hourEnabled().observe(viewLifecycleOwner) { shouldUse24HourFormat ->
             if (shouldUse24HourFormat) {
-                artistAdapter?.setNativeAdLoaded(false)
-                artistAdapter?.setLargeAdLoaded(false)
+                artistAdapter?.isNativeAdLoaded = false
+                artistAdapter?.isLargeAdLoaded = false
                 binding?.artistRecyclerView?.adapter?.notifyDataSetChanged()
 
             }

@@ -110,7 +110,7 @@ class ArtistOptionMenuClickListener(
                 fragment.mActivity?.let { context ->
                     fragment.shareAudio(
                         context = fragment.requireContext(),
-                        audio = list[position]
+                        item = list[position]
                     )
 
                 }

@@ -102,7 +102,7 @@ class ArtistSongsFragment : Hilt_ArtistSongsFragment(), ArtistSongsClickListner 
             lifecycleScope.launch {
                 // Collection runs in the fragment's lifecycleScope and delivers each emitted list
                 // to artistSongsCollector.
-                floww?.collect(artistSongsCollector(this@ArtistSongsFragment))
+                floww?.collect(ArtistSongsCollector(this@ArtistSongsFragment))
             }
             binding?.vectorBack?.setOnClickListener {
                 activity?.backNavigateTo()
@@ -125,7 +125,7 @@ class ArtistSongsFragment : Hilt_ArtistSongsFragment(), ArtistSongsClickListner 
                     // Only the first song's path is used as the artist cover.
                     val image = AudioImageRetriever().getImageFromAudio(activity, Uri.parse(artist?.list?.get(0)?.path))
                     withContext(Dispatchers.Main){
-                        applyDefaultCover(image ?: bitmap, this@ArtistSongsFragment)
+                        ArtistCoverUpdate(image ?: bitmap, this@ArtistSongsFragment).update()
                     }
                 }
             } catch (e: Exception) {
@@ -187,7 +187,7 @@ class ArtistSongsFragment : Hilt_ArtistSongsFragment(), ArtistSongsClickListner 
                                 0,
                                 ArrayList(audioList),
                                 0L,
-                                nameOfFolder = folderName
+                                folderName = folderName
                             )
                         }
                     }
@@ -214,16 +214,16 @@ class ArtistSongsFragment : Hilt_ArtistSongsFragment(), ArtistSongsClickListner 
                 try {
                     mActivity?.let { activity ->
                         AdsManager.showAppInterstitialAd(
-                            activity = activity,
-                            forcedScreenName = "ALBUM_FRAGMENT_SHOWN",
-                            callback = {
+                            currentActivity = activity,
+                            screenName = "ALBUM_FRAGMENT_SHOWN",
+                            onAdClosed = {
                                 try {
                                     AppUtils.getMain(mActivity).getNavController()?.navigate(R.id.audioPlayerFragment, bundle)
 
                                     GlobalValues.allowedToPlay = true
                                     GlobalValues.audioClicked.postValue(
                                         ModelPopupAudio(
-                                            true, 0, list, 0L, nameOfFolder = "Songs"
+                                            true, 0, list, 0L, folderName = "Songs"
                                         )
                                     )
                                 } catch (e: Exception) {
@@ -248,7 +248,7 @@ class ArtistSongsFragment : Hilt_ArtistSongsFragment(), ArtistSongsClickListner 
                     }
                 }
                 lifecycleScope.launch {
-                    collectSongsFromFlow(songsFlow, this@ArtistSongsFragment)
+                    ArtistSongsFlowObserver(songsFlow, this@ArtistSongsFragment).observe()
                 }
             }
         })
@@ -264,7 +264,7 @@ class ArtistSongsFragment : Hilt_ArtistSongsFragment(), ArtistSongsClickListner 
         })
 
         mViewModel.insertedToFavMsg.observe(viewLifecycleOwner, Observer { message ->
-            if (message.isNotEmpty()) {
+            if (message!!.isNotEmpty()) {
                 // Favourites are reloaded after an insert so the isFav check in the option menu
                 // sees the new entry.
                 mViewModel.getAllFavourites()
@@ -304,7 +304,7 @@ class ArtistSongsFragment : Hilt_ArtistSongsFragment(), ArtistSongsClickListner 
                     }
                 }
                 lifecycleScope.launch {
-                    collectSongsFromFlowAfterPermission(songsFlow, this@ArtistSongsFragment)
+                    ArtistSongsFlowRefresher(songsFlow, this@ArtistSongsFragment).refresh()
                 }
             }
         })
@@ -333,11 +333,11 @@ class ArtistSongsFragment : Hilt_ArtistSongsFragment(), ArtistSongsClickListner 
                             }
                         }
                         lifecycleScope.launch {
-                            collectArtistSongsFlow(songsFlow, this@ArtistSongsFragment)
+                            collectAudioList(songsFlow, this@ArtistSongsFragment)
                         }
                     }
                 }
-                CoroutineScope(Dispatchers.Default).launch { resetDeleteFlags() }
+                CoroutineScope(Dispatchers.Default).launch { AppOpenManager.isShowingAd = false }
             }
 
             resultCode == Activity.RESULT_OK && requestCode == 6262 -> {
@@ -353,9 +353,9 @@ class ArtistSongsFragment : Hilt_ArtistSongsFragment(), ArtistSongsClickListner 
                         }
                     }
                 }
-                CoroutineScope(Dispatchers.Default).launch { resetRenameFlags() }
+                CoroutineScope(Dispatchers.Default).launch { AppOpenManager.isShowingAd = false }
             }
-            else -> CoroutineScope(Dispatchers.Default).launch { clearPendingResult() }
+            else -> CoroutineScope(Dispatchers.Default).launch { AppOpenManager.isShowingAd = false }
         }
 
 
@@ -381,7 +381,7 @@ class ArtistSongsFragment : Hilt_ArtistSongsFragment(), ArtistSongsClickListner 
             // list and position.
             val bottomSheetFragment = VideoOptionBottomSheetFragment(false, isFav)
             bottomSheetFragment.show(parentFragmentManager, "")
-            bottomSheetFragment.setOptionSelected(optionSelectedAction(bottomSheetFragment,
+            bottomSheetFragment.setOptionSelected(ArtistOptionMenuClickListener(bottomSheetFragment,
                 this,
                 isFav,
                 list,
@@ -428,15 +428,15 @@ class ArtistSongsFragment : Hilt_ArtistSongsFragment(), ArtistSongsClickListner 
             try {
                 mActivity?.let { activity ->
                     AdsManager.showAppInterstitialAd(
-                        activity = activity,
-                        forcedScreenName = "ALBUM_FRAGMENT_SHOWN",
-                        callback = {
+                        currentActivity = activity,
+                        screenName = "ALBUM_FRAGMENT_SHOWN",
+                        onAdClosed = {
                             try {
                                 AppUtils.getMain(mActivity).getNavController()?.navigate(R.id.audioPlayerFragment, bundle)
                                 GlobalValues.allowedToPlay = true
                                 GlobalValues.audioClicked.postValue(
                                     ModelPopupAudio(
-                                        true, position, list as ArrayList<Audio>, 0L, nameOfFolder = nameOfFolder
+                                        true, position, list as ArrayList<Audio>, 0L, folderName = nameOfFolder
                                     )
                                 )
                             } catch (e: Exception) {
@@ -456,7 +456,7 @@ class ArtistSongsFragment : Hilt_ArtistSongsFragment(), ArtistSongsClickListner 
         mActivity?.let { activity ->
             val uri = Uri.parse(item.path)
             lifecycleScope.launch {
-                performDelete(item,this@ArtistSongsFragment,activity,uri)
+                performDeleteAudio(uri,this@ArtistSongsFragment,activity,item)
             }
             AppUtils.firebaseUserAction("deleteAudioClicked_ArtistSongsFragment","ArtistSongsFragment")
 
@@ -481,12 +481,12 @@ class ArtistSongsFragment : Hilt_ArtistSongsFragment(), ArtistSongsClickListner 
             dialog.window?.attributes = layoutParams
             tvConfirm.setOnClickListener {
                 lifecycleScope.launch {
-                    performRename(
+                    RenameAudioJob(
                         etName,
                         this@ArtistSongsFragment,
                         activity,
                         item
-                    )
+                    ).run()
                 }
                 // The dialog closes at once; the rename continues in the coroutine, which reads
                 // the text from etName.
@@ -497,7 +497,7 @@ class ArtistSongsFragment : Hilt_ArtistSongsFragment(), ArtistSongsClickListner 
                 lifecycleScope.launch {
                     // Cancelling resets the rename state so a stale pending rename is not applied
                     // later.
-                    resetRenameState(this@ArtistSongsFragment)
+                    mViewModel.cancelRename()
                 }
             }
             dialog.show()

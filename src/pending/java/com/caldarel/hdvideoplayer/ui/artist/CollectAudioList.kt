@@ -3,7 +3,7 @@ package com.caldarel.hdvideoplayer.ui.artist
 import com.caldarel.hdvideoplayer.ui.songs.model.Audio
 import kotlinx.coroutines.flow.Flow
 
-private suspend fun collectAudioList(
+internal suspend fun collectAudioList(
     audioListFlow: Flow<List<Audio>>?,
     fragment: ArtistSongsFragment
 ) {

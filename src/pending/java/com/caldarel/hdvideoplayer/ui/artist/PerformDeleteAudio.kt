@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * Removes the track from favourites, from storage and from the database; a null audioUri does
  * nothing.
  */
-private suspend fun performDeleteAudio(
+internal suspend fun performDeleteAudio(
     audioUri: Uri?,
     fragment: ArtistSongsFragment,
     activity: FragmentActivity,

@@ -127,8 +127,8 @@ class AudioFolderFragment : Hilt_AudioFolderFragment(), OnClickListner {
         // When the flag turns on, ad slots are cleared and every row is redrawn.
         GlobalValues.is24hourEnabled.observe(viewLifecycleOwner, Observer { is24hourEnabled ->
             if (is24hourEnabled) {
-                adapterfolder?.setNativeAdLoaded(false)
-                adapterfolder?.setLargeAdLoaded(false)
+                adapterfolder?.isNativeAdLoaded = false
+                adapterfolder?.isLargeAdLoaded = false
                 binding?.audioFoldersRv?.adapter?.notifyDataSetChanged()
             }
         })
@@ -144,7 +144,7 @@ class AudioFolderFragment : Hilt_AudioFolderFragment(), OnClickListner {
             // Navigation waits for the interstitial callback, which can fire after the fragment
             // has left its NavHost; findNavController and navigate throw then, so the failure is
             // only logged.
-            AdsManager.showAppInterstitialAd(it, "ALBUM_FRAGMENT_SHOWN", callback = {
+            AdsManager.showAppInterstitialAd(it, "ALBUM_FRAGMENT_SHOWN", onAdClosed = {
                 try {
                     findNavController().navigate(R.id.action_global_audioFolderSongFragment,bundle)
                 } catch (e: java.lang.Exception) {

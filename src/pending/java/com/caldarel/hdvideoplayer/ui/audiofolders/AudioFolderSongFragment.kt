@@ -72,10 +72,10 @@ class AudioFolderSongFragment : Hilt_AudioFolderSongFragment(), AudioSongClickLi
     @Inject
     lateinit var audioWeakrefrence: WeakReferenceAudio
     var mActivity: FragmentActivity? = null
-    private var optionsItem: Audio? = null
+    internal var optionsItem: Audio? = null
     internal val mViewmodel: SongsViewModel by viewModels()
     private val args : AudioFolderSongFragmentArgs by navArgs()
-    private val tempList = ArrayList<Audio>()
+    internal val tempList = ArrayList<Audio>()
     val isSong = true
     var isAdAvailable = false
     var audiolistnew: List<Audio> = emptyList()
@@ -192,7 +192,7 @@ class AudioFolderSongFragment : Hilt_AudioFolderSongFragment(), AudioSongClickLi
     }
 
 
-    private fun placeAdsInList(
+    internal fun placeAdsInList(
         activity: FragmentActivity,
         audios: List<Audio>,
         listWithAds: (List<Audio>) -> Unit
@@ -211,7 +211,7 @@ class AudioFolderSongFragment : Hilt_AudioFolderSongFragment(), AudioSongClickLi
         mViewmodel.getAllFavourites()
     }
 
-    private fun setAdapter(activity: FragmentActivity, audios: List<Audio>) {
+    internal fun setAdapter(activity: FragmentActivity, audios: List<Audio>) {
         lifecycleScope.launch {
             // audiolistnew gets its own ArrayList copy, while audioWeakrefrence.objectaudio is
             // handed the emitted list itself.
@@ -225,8 +225,8 @@ class AudioFolderSongFragment : Hilt_AudioFolderSongFragment(), AudioSongClickLi
                     SongsAdapter(
                         audios,
                         this@AudioFolderSongFragment,
-                        isVideo = true,
-                        mActivity = it
+                        showSongOptions = true,
+                        context = it
                     )
                 }
             binding?.foldersSongsRv?.adapter = songsAdapter
@@ -262,7 +262,7 @@ class AudioFolderSongFragment : Hilt_AudioFolderSongFragment(), AudioSongClickLi
                 // Navigation happens only inside the callback passed to showAppInterstitialAd. If
                 // mActivity is null, nothing is shown and nothing navigates.
                 mActivity?.let {
-                    AdsManager.showAppInterstitialAd(context = it, "ALBUM_FRAGMENT_SHOWN") {
+                    AdsManager.showAppInterstitialAd(currentActivity = it, "ALBUM_FRAGMENT_SHOWN") {
                         navigateToAudioPlayer(
                             fragment = this,
                             bundle = bundle,
@@ -334,7 +334,7 @@ class AudioFolderSongFragment : Hilt_AudioFolderSongFragment(), AudioSongClickLi
     override fun onRenameAudio(item: Audio) {
     }
 
-    private fun showRenameDialogue(value: Audio) {
+    internal fun showRenameDialogue(value: Audio) {
         val activity = mActivity
         if (activity != null) {
             val view = LayoutInflater.from(activity).inflate(R.layout.rename_dailog, null)
@@ -380,11 +380,10 @@ class AudioFolderSongFragment : Hilt_AudioFolderSongFragment(), AudioSongClickLi
 
     internal fun insertAudioToFavourite(audios: Audio) {
         try {
-            // A new Audio is built with audioId set to the source id and isAdded = 1. The other
-            // fields are copied as they are.
+            // A new Audio is built with the source id. The other fields are copied as they are.
             val audioFile2 =
                 Audio(
-                    audioId = audios.id,
+                    id = audios.id,
                     title = audios.title,
                     artist = audios.artist,
                     artistId = audios.artistId,
@@ -393,7 +392,6 @@ class AudioFolderSongFragment : Hilt_AudioFolderSongFragment(), AudioSongClickLi
                     albumName = audios.albumName,
                     albumId = audios.albumId,
                     isFavourite = audios.isFavourite,
-                    isAdded = 1,
                     type = audios.type,
                     isChecked = audios.isChecked
                 )
@@ -427,7 +425,7 @@ class AudioFolderSongFragment : Hilt_AudioFolderSongFragment(), AudioSongClickLi
     }
 
     private suspend fun deleteAudioFromFolder(value: Audio, fragment: AudioFolderSongFragment) {
-        fragment.mViewmodel.deleteAudio(mActivity, value)
+        fragment.deleteAudioWithDialog(value)
     }
 
     @Deprecated("Deprecated in Java")
@@ -713,10 +711,10 @@ class AudioFolderSongFragment : Hilt_AudioFolderSongFragment(), AudioSongClickLi
                     GlobalValues.allowedToPlay = true
                     GlobalValues.audioClicked.postValue(
                         ModelPopupAudio(
-                            isSong = true,
-                            position = position,
-                            list = list as ArrayList<Audio>,
-                            durationSong = 0,
+                            true,
+                            position,
+                            list as ArrayList<Audio>,
+                            0,
                             args.namenew
                         )
                     )

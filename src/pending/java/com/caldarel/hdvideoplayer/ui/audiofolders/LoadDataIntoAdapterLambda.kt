@@ -16,9 +16,9 @@ class LoadDataIntoAdapterLambda(
         // fragment's lifecycle scope, so it is cancelled along with the fragment.
         fragment.getAudioList(activity, flow) { list ->
             if (list.isNotEmpty()) {
-                fragment.setAudiolistnew(list)
+                fragment.audiolistnew = list
                 fragment.lifecycleScope.launch {
-                    fragment.loadDataIntoAdapter2(list, activity)
+                    fragment.loadDataIntoAdapter(list, activity)
                 }
             }
         }

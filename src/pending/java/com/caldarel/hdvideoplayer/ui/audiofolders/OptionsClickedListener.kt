@@ -33,7 +33,7 @@ class OptionsClickedListener(
                 if (PlayerVideoActivity.instance_2 != null && PlayerVideoActivity.isPipMode) {
                     PlayerVideoActivity.instance_2?.finishAndRemoveTask()
                 }
-                if (songFragment.isAdAvailable()) {
+                if (songFragment.isAdAvailable) {
                     songFragment.divideAndSubtract(position)
                 }
                 // With no activity, option 0 stops after closing PiP and the ad check.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 suspend fun PlayerVideoActivity.performDelayedTouchAction(
     v: View,
     event: MotionEvent,
-    mVolume: ScreenTouchHandler,
+    mVolume: ScreenTouchListener,
     y: Float,
     x: Float
 ) {

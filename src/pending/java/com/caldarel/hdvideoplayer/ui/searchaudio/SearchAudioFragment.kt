@@ -161,7 +161,7 @@ class SearchAudioFragment:  Hilt_SearchAudioFragment(), AudioSongClickListner, A
                 albumAdapter = mActivity?.let {
                     AlbumAdapter(
                         audioWeakrefrence.objectalbum,
-                        albumsClickListner = this,
+                        albumClickListner = this,
                         it
                     )
                 }!!

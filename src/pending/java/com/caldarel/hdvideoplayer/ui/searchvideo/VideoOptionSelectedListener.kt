@@ -227,10 +227,10 @@ class VideoOptionSelectedListener(
                                 duration = it.duration,
                                 date = it.date,
                                 size = it.size,
-                                path = it.orignalpath,
+                                orignalpath = it.orignalpath,
                                 contentUri = it.contentUri.toString(),
-                                videoId = it.id,
-                                isPlayList = 1
+                                id = it.id,
+                                playlist_id = 1
                             )
                             searchFragment.mViewModel.insertVideoToFavourites(video)
                         }
@@ -335,10 +335,6 @@ class VideoOptionSelectedListener(
 
                 val bottomSheetFragment = VideoInfoBottomSheetFragment()
 
-                bottomSheetFragment.show(
-                    searchFragment.requireActivity().supportFragmentManager,
-                    bottomSheetFragment.tag
-                )
 
                 val bundle = Bundle()
                 bundle.putSerializable("video", video)

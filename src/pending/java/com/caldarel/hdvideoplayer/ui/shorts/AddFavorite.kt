@@ -15,14 +15,14 @@ import com.caldarel.hdvideoplayer.ui.shorts.data.VideoListItem
         // Every field comes from the item at position, which must be a VideoListItem.VideoItem, or
         // the cast throws ClassCastException.
         val fav = VideoEntityPlayList(
-            videoId = (items[position] as VideoListItem.VideoItem).video.id,
-            videoUri = (items[position] as VideoListItem.VideoItem).video.contentUri.toString(),
-            videoName = (items[position] as VideoListItem.VideoItem).video.title,
+            id = (items[position] as VideoListItem.VideoItem).video.id,
+            contentUri = (items[position] as VideoListItem.VideoItem).video.contentUri.toString(),
+            title = (items[position] as VideoListItem.VideoItem).video.title,
             duration = (items[position] as VideoListItem.VideoItem).video.duration,
-            dateAdded = (items[position] as VideoListItem.VideoItem).video.date,
+            date = (items[position] as VideoListItem.VideoItem).video.date,
             size = (items[position] as VideoListItem.VideoItem).video.size,
             orignalpath = (items[position] as VideoListItem.VideoItem).video.orignalpath,
-            playlistId = 1L
+            playlist_id = 1L
         )
         // Returns the DAO's insert result.
         return source1.insertVideoToPlayList(fav)

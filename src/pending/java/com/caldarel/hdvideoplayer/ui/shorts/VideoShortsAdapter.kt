@@ -30,7 +30,9 @@ import com.caldarel.hdvideoplayer.ads.AdsManager
 import com.caldarel.hdvideoplayer.databinding.VideoContenLayoutBinding
 import com.caldarel.hdvideoplayer.databinding.ViewpageradNewBinding
 import com.caldarel.hdvideoplayer.repository.Repository
+import com.caldarel.hdvideoplayer.ui.player.CustomPlayerView
 import com.caldarel.hdvideoplayer.ui.shorts.data.VideoListItem
+import com.caldarel.hdvideoplayer.ui.shorts.handleFavoriteButtonClick as handleFavoriteButtonClickInDb
 import com.caldarel.hdvideoplayer.ui.videos.model.Video
 import com.caldarel.hdvideoplayer.utils.AppUtils
 import java.io.File
@@ -42,7 +44,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class VideoShortsAdapter(
-    private val context: Context,
+    internal val context: Context,
     private val lifecycle: Lifecycle,
     val click: (Int, Int) -> Unit = { _, _ -> }
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -57,7 +59,7 @@ class VideoShortsAdapter(
     }
 
     lateinit var repository: Repository
-    private var items: List<VideoListItem> = ArrayList()
+    internal var items: List<VideoListItem> = ArrayList()
     
     val mStoredPlayers: SparseArray<ExoPlayer> = SparseArray()
     val mStoredPlayerView: SparseArray<PlayerView> = SparseArray()
@@ -67,7 +69,7 @@ class VideoShortsAdapter(
     
     private var playlistid : ArrayList<Long> = ArrayList()
     private val job = Job()
-    private val scope = CoroutineScope(Dispatchers.Main + job)
+    internal val scope = CoroutineScope(Dispatchers.Main + job)
     
     var listvideo: List<Video> = emptyList()
 
@@ -76,14 +78,14 @@ class VideoShortsAdapter(
     val VIEW_TYPE_AD = 1
     var VIEW_TYPE_VIDEO = 0
         private set
-    private val adPositions = setOf(1, 4, 8, 12)
+    internal val adPositions = setOf(1, 4, 8, 12)
     var observer: VideoPlaybackObserver? = null
     var currentlyPlayingPosition = 0
     var isAdShowing = false
 
 
     @SuppressLint("UnsafeOptInUsageError")
-    private fun getVPlayer(context: Context): ExoPlayer {
+    internal fun getVPlayer(context: Context): ExoPlayer {
         // Buffers 2 to 5 s of media, starts after 1.5 s buffered and resumes after 2 s following a
         // rebuffer. With target bytes unset and time prioritised, only these durations limit
         // buffering.
@@ -405,7 +407,7 @@ class VideoShortsAdapter(
         super.onViewDetachedFromWindow(holder)
         val position = holder.absoluteAdapterPosition
         // Rows without this icon return null, and the safe call skips them.
-        val playPauseIcon = holder.itemView.findViewById<ImageView>(R.id.play_pause_icon)
+        val playPauseIcon = holder.itemView.findViewById<ImageView>(R.id.playPauseIcon)
         playPauseIcon?.visibility = View.GONE
 
         if (position != RecyclerView.NO_POSITION && getItemViewType(position) == VIEW_TYPE_VIDEO) {
@@ -440,7 +442,7 @@ class VideoShortsAdapter(
 
     fun previousVideo(position: Int) {
         scope.launch {
-            previousVideoBlock(position, this@VideoShortsAdapter)
+            previousVideoPlayers(position)
         }
     }
 
@@ -450,7 +452,7 @@ class VideoShortsAdapter(
         // listvideo is set at once. The rest runs in a separate IO scope that job.cancel() does
         // not stop.
         CoroutineScope(Dispatchers.IO).launch {
-            setItemBlock(listVideo, this@VideoShortsAdapter)
+            setItemAsync(listVideo)
         }
     }
 
@@ -465,18 +467,18 @@ class VideoShortsAdapter(
 
     private fun updateFavoriteButton(holder: VideoShortsHolder, position: Int) {
         scope.launch {
-            updateFavoriteButtonBlock(holder, this@VideoShortsAdapter, position)
+            updateFavoriteButtonState(holder, position)
         }
     }
 
     private suspend fun getFolderNameFromId(context: Context, folderId: Long): String? {
         return withContext(Dispatchers.IO) {
-            folderNameFromIdBlock(folderId, context)
+            com.caldarel.hdvideoplayer.ui.shorts.getFolderNameFromId(context, folderId)
         }
     }
 
     @SuppressLint("UnsafeOptInUsageError", "UseKtx")
-    private fun initVideo(position: Int) {
+    internal fun initVideo(position: Int) {
         try {
             // Out-of-range positions are ignored. A non-video row releases and removes any player
             // stored under its position.
@@ -484,7 +486,7 @@ class VideoShortsAdapter(
                 when (val item = items[position]) {
                     is VideoListItem.VideoItem -> {
                         scope.launch {
-                            initVideoBlock(item, this@VideoShortsAdapter, position)
+                            initVideo(item, position)
                         }
                     }
 
@@ -564,7 +566,7 @@ class VideoShortsAdapter(
     private fun handleFavoriteButtonClick(holder: VideoShortsHolder, position: Int) {
         try {
             scope.launch {
-                handleFavoriteButtonClickBlock(holder, this@VideoShortsAdapter, position)
+                handleFavoriteButtonClickInDb(holder, position)
             }
         } catch (ex: Exception) {
             ex.printStackTrace()

@@ -44,15 +44,15 @@ fun VideoShortsAdapter.loadNativeAdLArge(context: Context) {
                     // as revenue.
                     val adLoader = builder.forNativeAd { ad ->
                             AdsManager.nativeAdShorts = ad
-                            nativeAdLoaded = true
-                            item = listvideo
+                            isNativeAdLoaded = true
+                            setItem(listvideo)
                             AdsManager.nativeAdShorts?.setOnPaidEventListener { adValue ->
                                 reportAdRevenue(adValue)
                             }
                     }.withAdListener(object : AdListener() {
                         // On failure the cache stays null, so the next call tries to load again.
                         override fun onAdFailedToLoad(adError: LoadAdError) {
-                            nativeAdLoaded = false
+                            isNativeAdLoaded = false
                         }
                     }).build()
 
@@ -62,8 +62,8 @@ fun VideoShortsAdapter.loadNativeAdLArge(context: Context) {
                 }
             } else {
                 // If the ad is already loaded, update the UI
-                nativeAdLoaded = true
-                item = listvideo
+                isNativeAdLoaded = true
+                setItem(listvideo)
                 notifyDataSetChanged() // Notify the adapter to update the view
 
             }

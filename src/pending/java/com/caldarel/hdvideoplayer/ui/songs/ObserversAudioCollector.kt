@@ -23,7 +23,7 @@ class ObserversAudioCollector(
         fun handleAudioList(fragment: SongsFragment, activity: FragmentActivity, list: List<Audio>) {
             if (list.isNotEmpty()) {
                 fragment.lifecycleScope.launch {
-                    audioListUpdate(fragment, list, activity)
+                    SongsObserverAction(fragment, list, activity).run()
                 }
             }
         }

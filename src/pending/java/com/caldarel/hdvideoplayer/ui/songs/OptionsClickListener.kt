@@ -32,8 +32,8 @@ class OptionsClickListener(
                     PlayerVideoActivity.instance_2?.finishAndRemoveTask()
                 }
                 var posit = position
-                // posit differs from position only when isAdAvailable() is true.
-                if (songsFragment.isAdAvailable()) {
+                // posit differs from position only when isAdAvailable is true.
+                if (songsFragment.isAdAvailable) {
                     posit = songsFragment.divideAndSubtract(position)
                 }
                 if (songsFragment.mActivity != null) {

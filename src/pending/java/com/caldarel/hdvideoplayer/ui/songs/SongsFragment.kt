@@ -62,16 +62,16 @@ import pub.devrel.easypermissions.AppSettingsDialog
 class SongsFragment : Hilt_SongsFragment(),
     AudioSongClickListner,
     DownloadBannerClickListener {
-    private val mViewmodel: SongsViewModel by viewModels()
+    internal val mViewmodel: SongsViewModel by viewModels()
     var binding: FragmentSongsBinding? = null
     var mActivity: FragmentActivity? = null
     var songsAdapter: SongsAdapter? = null
-    private val tempList = ArrayList<Audio>()
+    internal val tempList = ArrayList<Audio>()
     var audiolistnew: List<Audio> = listOf<Audio>()
     var isAdAvailable = false
     @Inject
     lateinit var audioWeakrefrence: WeakReferenceAudio
-    private var deleteSongId: Int = 0
+    internal var deleteSongId: Int = 0
 
     companion object {
         /**
@@ -82,7 +82,7 @@ class SongsFragment : Hilt_SongsFragment(),
     }
 
     // Maps a position in the list with inserted slots back to an index in the plain list
-    private fun divideAndSubtract(position: Int): Int {
+    internal fun divideAndSubtract(position: Int): Int {
         // Positions up to 3 map to themselves. Above that, one slot is taken off, plus one more
         // for each full 11 past position 4. So 4 gives 3, 15 gives 13 and 26 gives 23.
         return if (position > 3) position - (position - 4) / 11 - 1 else position
@@ -191,7 +191,7 @@ class SongsFragment : Hilt_SongsFragment(),
     }
 
     private var favouriteList = ArrayList<Audio>()
-    private var optionsItem: Audio?=null
+    internal var optionsItem: Audio?=null
     override fun onDownloadBannerClick() {
         mActivity?.let{activity->
             AppUtils.firebaseUserAction("Music_DL_Click","SongsFragment")
@@ -301,7 +301,7 @@ class SongsFragment : Hilt_SongsFragment(),
         }
     }
 
-    private fun showRenameDialogue(item: Audio) {
+    internal fun showRenameDialogue(item: Audio) {
         mActivity?.let { activity ->
             val inflater = LayoutInflater
                 .from(activity)
@@ -345,7 +345,7 @@ class SongsFragment : Hilt_SongsFragment(),
 
     fun deleteAudio(item: Audio) {
         lifecycleScope.launch {
-            item.let { mViewmodel.deleteAudio(it) }
+            item.let { SongsDeleteAudio(it, this@SongsFragment).run() }
             ++mViewmodel.countDelete
         }
     }
@@ -413,7 +413,7 @@ class SongsFragment : Hilt_SongsFragment(),
         }
     }
 
-    private fun insertAudioToFavourite(audio: Audio) {
+    internal fun insertAudioToFavourite(audio: Audio) {
         try {
             val audioToFav = Audio(
                 0,
@@ -511,7 +511,7 @@ class SongsFragment : Hilt_SongsFragment(),
         }
     }
 
-    private fun getAudioList(
+    internal fun getAudioList(
         activity: FragmentActivity,
         result: Flow<List<Audio>>,
         callback: (List<Audio>) -> Unit,
@@ -528,7 +528,7 @@ class SongsFragment : Hilt_SongsFragment(),
         }
     }
 
-    private fun placeAdsInList(
+    internal fun placeAdsInList(
         activity: FragmentActivity,
         audios: List<Audio>,
         listWithAds: (List<Audio>) -> Unit,
@@ -540,7 +540,7 @@ class SongsFragment : Hilt_SongsFragment(),
         }
     }
 
-    private fun setAdapter(activity: FragmentActivity, audioList: List<Audio>) {
+    internal fun setAdapter(activity: FragmentActivity, audioList: List<Audio>) {
         lifecycleScope.launch {
             audiolistnew = ArrayList(audioList)
             audioWeakrefrence.setObjectaudio(audioList)

@@ -17,13 +17,13 @@ internal class PermissionsLoader(
         }
     }
 
-    private fun onAudiosLoaded(loadedAudios: List<Audio?>) {
+    private fun onAudiosLoaded(loadedAudios: List<Audio>) {
         // An empty result still reaches setAdapter with an empty list. A non-empty one is shown in
         // a coroutine on the fragment's lifecycleScope, which is cancelled when that lifecycle is
         // destroyed.
         if (loadedAudios.isNotEmpty()) {
             fragment.lifecycleScope.launch {
-                fragment.displayAudioList(loadedAudios, activity)
+                PermissionsGrantedSorter(fragment, loadedAudios, activity).execute()
             }
         } else {
             fragment.setAdapter(activity, emptyList())

@@ -9,7 +9,7 @@ import com.hd.video.player.allformats.mediaplayer.R
 import com.caldarel.hdvideoplayer.ui.player.PlayerVideoActivity
 import com.caldarel.hdvideoplayer.ui.player.PlayerViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.YoutubeQualityDialogeBinding
+import com.caldarel.hdvideoplayer.databinding.YoutubeQualityDialogeBinding
 
 /**
  * Takes the current quality and the activity as constructor arguments.

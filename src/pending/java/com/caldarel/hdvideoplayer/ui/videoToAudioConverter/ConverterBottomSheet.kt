@@ -262,8 +262,9 @@ class ConverterBottomSheet : BottomSheetDialogFragment() {
                             convertSuccessfully.arguments = args
                             val fragTransaction = requireActivity().supportFragmentManager.beginTransaction()
                             fragTransaction.add(convertSuccessfully, convertSuccessfully.tag)
+                            // Committing the add shows the dialog; show() on this same,
+                            // already committed transaction would throw.
                             fragTransaction.commitAllowingStateLoss()
-                            convertSuccessfully.show(fragTransaction, convertSuccessfully.tag)
                             dismissAllowingStateLoss()
                         }
                     }

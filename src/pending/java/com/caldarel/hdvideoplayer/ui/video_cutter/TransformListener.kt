@@ -107,7 +107,7 @@ internal class TransformListener(private val activity: VideoTrimmerActivity) :
         // This scope is not tied to the activity lifecycle, so the work keeps running after the
         // activity is destroyed.
         CoroutineScope(Dispatchers.IO).launch {
-            onTrimmedCompletedCoroutine(activity, this@TransformListener)
+            TrimmedCompletedHandler(activity, this@TransformListener)()
         }
     }
 

@@ -16,7 +16,7 @@ import com.caldarel.hdvideoplayer.utils.ToastUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class TrimmedCompletedHandler(private val activity: VideoTrimmerActivity, private val listener: TransformListener) {
+internal class TrimmedCompletedHandler(private val activity: VideoTrimmerActivity, private val listener: TransformListener) {
     suspend operator fun invoke() {
         try {
             // Saving runs on the caller's dispatcher; only the dialog work below moves to Main.

@@ -26,27 +26,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hd.video.player.allformats.mediaplayer.R;
 import com.caldarel.hdvideoplayer.MyApplication;
 import com.caldarel.hdvideoplayer.ui.FileChooserHost;
-import com.caldarel.hdvideoplayer.ui.searchaudio.ArgsUtils;
 import com.caldarel.hdvideoplayer.ui.video_downloader.browsing_feature.BrowserManager;
-import com.caldarel.hdvideoplayer.ui.video_downloader.browsing_feature.BrowserWindow;
 import com.caldarel.hdvideoplayer.ui.video_downloader.browsing_feature.BrowserWindowCompanion;
 import com.caldarel.hdvideoplayer.ui.video_downloader.browsing_feature.ValueCallbackProvider;
 import com.caldarel.hdvideoplayer.utils.AppUtils;
 
-import d0.PermissionResultListener;
-
-import db.Intrinsics;
-
-import ia.UrlSubmitAction;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import n7.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import nc.DownloaderMainBinding;
-
-import vd.SiteInfo;
+import com.caldarel.hdvideoplayer.databinding.DownloaderMainBinding;
 
 /**
  * Hosts the URL field, the site shortcut grid and a child BrowserManager, and passes file chooser
@@ -73,7 +65,7 @@ public final class DownloaderMainFragment extends Fragment implements BackPressL
     public DownloaderMainFragment() {
         this.viewCache = new LinkedHashMap<Integer, View>();
         this.linkBrowse = "";
-        this.sites = CollectionUtils.listOf(new SiteInfo[]{new SiteInfo(R.drawable.favicon_facebook, "Facebook", "https://m.facebook.com"), new SiteInfo(R.drawable.favicon_vimeo, "Vimeo", "https://vimeo.com"), new SiteInfo(R.drawable.favicon_insta, "Instagram", "https://www.instagram.com"), new SiteInfo(R.drawable.favicon_tiktok, "Tiktok", "https://www.tiktok.com"), new SiteInfo(R.drawable.favicon_dailymotion, "dailymotion", "https://www.dailymotion.com"), new SiteInfo( R.drawable.ic_facebook_watcher,"FBwatch", "https://www.facebook.com/watch"), new SiteInfo(R.drawable.ic_youtube, "Youtube", "https://www.youtube.com/"), new SiteInfo(R.drawable.x_image, "X  ", "https://mobile.twitter.com"),new SiteInfo(R.drawable.whatsapp, "Whatsapp", ""), new SiteInfo(R.drawable.premiumddown, "Premium", ""),new SiteInfo(R.drawable.qr_download, "goQR", ""),new SiteInfo(R.drawable.snaptune, "Snaptune", "")});
+        this.sites = CollectionsKt.listOf(new SiteInfo[]{new SiteInfo(R.drawable.favicon_facebook, "Facebook", "https://m.facebook.com"), new SiteInfo(R.drawable.favicon_vimeo, "Vimeo", "https://vimeo.com"), new SiteInfo(R.drawable.favicon_insta, "Instagram", "https://www.instagram.com"), new SiteInfo(R.drawable.favicon_tiktok, "Tiktok", "https://www.tiktok.com"), new SiteInfo(R.drawable.favicon_dailymotion, "dailymotion", "https://www.dailymotion.com"), new SiteInfo( R.drawable.ic_facebook_watcher,"FBwatch", "https://www.facebook.com/watch"), new SiteInfo(R.drawable.ic_youtube, "Youtube", "https://www.youtube.com/"), new SiteInfo(R.drawable.x_image, "X  ", "https://mobile.twitter.com"),new SiteInfo(R.drawable.whatsapp, "Whatsapp", ""), new SiteInfo(R.drawable.premiumddown, "Premium", ""),new SiteInfo(R.drawable.qr_download, "goQR", ""),new SiteInfo(R.drawable.snaptune, "Snaptune", "")});
     }
 
     @Nullable
@@ -184,7 +176,7 @@ public final class DownloaderMainFragment extends Fragment implements BackPressL
         Bundle arguments = this.getArguments();
         // Arguments are required. A fragment created without a bundle throws here.
         Intrinsics.checkNotNull(arguments);
-        FragmentArgs args = ArgsUtils.fromBundle(arguments);
+        FragmentArgs args = FragmentArgs.fromBundle(arguments);
         openYoutube = args.getOpenYoutube();
         // String.valueOf means linkBrowse is never null after this.
         linkBrowse = String.valueOf(args.getLinkbrowse());
@@ -273,7 +265,7 @@ public final class DownloaderMainFragment extends Fragment implements BackPressL
 
         if (sitesList != null) {
             // The site shortcuts are laid out four per row.
-            sitesList.setLayoutManager(new GridLayoutManager(4));
+            sitesList.setLayoutManager(new GridLayoutManager(requireContext(), 4));
         }
         currentBinding = this.binding;
         if (currentBinding != null) {
@@ -287,14 +279,14 @@ public final class DownloaderMainFragment extends Fragment implements BackPressL
         if (openYoutube) {
             BrowserManager manager = getBrowserManager();
             if (manager != null) {
-                manager.open("https://www.youtube.com/", false);
+                manager.openWindow("https://www.youtube.com/", false);
             }
             openYoutube = false;
         } else if (linkBrowse.length() > 0) {
             String link = linkBrowse;
             BrowserManager manager = getBrowserManager();
             if (manager != null) {
-                manager.open(link, true);
+                manager.openWindow(link, true);
             }
         }
 
@@ -379,7 +371,7 @@ public final class DownloaderMainFragment extends Fragment implements BackPressL
         if(uri != null) {
             BrowserManager manager = this.browserManager;
             if (manager != null) {
-                manager.open(String.valueOf(uri), false);
+                manager.openWindow(String.valueOf(uri), false);
             }
         }
 
@@ -391,12 +383,12 @@ public final class DownloaderMainFragment extends Fragment implements BackPressL
         super.onViewCreated(view, savedInstanceState);
         AppUtils appUtils = AppUtils.INSTANCE;
         AppUtils.logDebug("onViewCreated_", "DownloaderFragment");
-        BrowserWindowCompanion browserWindow = BrowserWindow.Companion;
-        // The listeners are set on the shared BrowserWindow.Companion object, not on one window.
+        BrowserWindowCompanion browserWindow = BrowserWindowCompanion.INSTANCE;
+        // The listeners are set on the shared BrowserWindowCompanion object, not on one window.
         browserWindow.setBrowsercloselistener(new BrowserListener(this));
         browserWindow.setNewWindow(new BrowserListener(this));
 
-        kotlinx.coroutines.d0_2.n(com.bumptech.glide.e_2.N(this), null, 0, new ViewSetupAction(this, view, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewSetupAction(this, view, null));
     }
 
     public final void setOnRequestPermissionsResultListener(@Nullable PermissionResultListener listener) {

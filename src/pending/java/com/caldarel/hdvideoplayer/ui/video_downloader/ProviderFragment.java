@@ -20,9 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.q_2;
-
-import s5.FragmentNavigation;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Base fragment with lookups for the application, the main activity and the downloader main
@@ -53,7 +51,7 @@ public class ProviderFragment extends Fragment {
     public final DownloaderMainFragment getMainFragment() {
         // Returns a fragment only while the current navigation destination is
         // downloaderMainFragment.
-        NavBackStackEntry backStackEntry = FragmentNavigation.findNavController(this).getCurrentBackStackEntry();
+        NavBackStackEntry backStackEntry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
         Integer destinationId = null;
         if (backStackEntry != null) {
             NavDestination navDestination = backStackEntry.getDestination();
@@ -66,9 +64,9 @@ public class ProviderFragment extends Fragment {
         if (destinationId == null || destinationId != R.id.downloaderMainFragment) {
             return null;
         } else {
-            // Searches nav_host in this fragment's child manager. Null is returned if it is absent
+            // Searches nav_host in the activity's fragment manager. Null is returned if it is absent
             // or is not a NavHostFragment.
-            Fragment hostFragment = this.getChildFragmentManager().findFragmentById(R.id.nav_host);
+            Fragment hostFragment = this.requireActivity().getSupportFragmentManager().findFragmentById(R.id.nav_host);
             NavHostFragment navHostFragment = hostFragment instanceof NavHostFragment ? (NavHostFragment)hostFragment : null;
             Fragment currentFragment = null;
             if (navHostFragment != null) {
@@ -76,7 +74,7 @@ public class ProviderFragment extends Fragment {
                 if (childManager != null) {
                     List<Fragment> fragments = childManager.getFragments();
                     if (fragments != null) {
-                        currentFragment = (Fragment)q_2.H0(fragments);
+                        currentFragment = (Fragment)CollectionsKt.firstOrNull(fragments);
                     }
                 }
             }

@@ -20,6 +20,7 @@ import com.caldarel.hdvideoplayer.ui.videoToAudioConverter.ConverterBottomSheet
 import com.caldarel.hdvideoplayer.ui.video_cutter.VideoCutterUtils
 import com.caldarel.hdvideoplayer.ui.videos.model.Video
 import com.caldarel.hdvideoplayer.utils.AppUtils
+import com.caldarel.hdvideoplayer.utils.FrameDataType
 import com.caldarel.hdvideoplayer.utils.GlobalValues
 import com.caldarel.hdvideoplayer.utils.NetworkUtils
 import com.caldarel.hdvideoplayer.utils.ToastUtils
@@ -201,7 +202,7 @@ class OnMenuClickOptionListener(
                         try {
                             val videoEntityPlayList = VideoEntityPlayList(
                                 0, item.id, item.contentUri.toString(), item.title,
-                                item.duration, item.date, item.size, item.orignalpath, null, 1
+                                item.duration, item.date, item.size, item.orignalpath, FrameDataType.FRAME, 1
                             )
 
                             videosFragment.mViewmodel.insertFavVideo(videoEntityPlayList)
@@ -313,7 +314,6 @@ class OnMenuClickOptionListener(
                     null, item.title, item.duration,item.date,item.size,item.orignalpath ,
                     item.isChecked)
                 val videoInfoBottomSheetFragment = VideoInfoBottomSheetFragment()
-                videoInfoBottomSheetFragment.show(videosFragment.requireActivity().supportFragmentManager, videoInfoBottomSheetFragment.tag)
                 val args = Bundle()
                 args.putSerializable("video", newVideo) // Video must implement Serializable
                 args.putString("uri", item.contentUri.toString())

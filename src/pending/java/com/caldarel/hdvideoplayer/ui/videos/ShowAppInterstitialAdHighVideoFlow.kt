@@ -35,7 +35,7 @@ suspend fun showAppInterstitialAdHighVideoFlow(
             AdsManager.showLoading(currentActivity)
             delay(1000)
             AdsManager.mInterstitialAdHigh?.fullScreenContentCallback =
-                HighAdFullScreenCallback(screenName, currentActivity)
+                HighVideoAdCallback(screenName, currentActivity)
             (AppUtils).firebaseUserAction("inter_home_high", "inter_home_high")
             // The video opens first and the ad is shown 100 ms later on top of it.
             fragment.clickVideo(id, list)

@@ -80,14 +80,14 @@ class MainActivityDownloader : Hilt_MainActivityDownloader() {
         Memory.changeStatusBarColor(R.color.white, this, true)
 
         AdBlockerHelper.isPro = intent.getBooleanExtra("isPro", false)
-        AdBlockerHelper.is24hour = intent.getBooleanExtra("24hour", false)
+        AdBlockerHelper.set24hour(intent.getBooleanExtra("24hour", false))
         AdBlockerHelper.localeLangauge = intent.getStringExtra("language") ?: "en"
         AdBlockerHelper.adChoice = intent.getStringExtra("ad_choice") ?: "admob"
         AdBlockerHelper.remotemaxAdImpressions = intent.getIntExtra("maxadcounterRemote", 3)
         AdBlockerHelper.maxAdImpressions = intent.getIntExtra("adcounterLocal", 0)
         // Write each value back through its setter
         AdBlockerHelper.isPro = AdBlockerHelper.isPro
-        AdBlockerHelper.is24hour = AdBlockerHelper.is24hour
+        AdBlockerHelper.set24hour(AdBlockerHelper.is24hour())
         AdBlockerHelper.localeLangauge = AdBlockerHelper.localeLangauge
         AdBlockerHelper.adChoice = AdBlockerHelper.adChoice
         AdBlockerHelper.remotemaxAdImpressions = AdBlockerHelper.remotemaxAdImpressions
@@ -193,7 +193,7 @@ class MainActivityDownloader : Hilt_MainActivityDownloader() {
             downloadInterstitial!!.setRevenueListener(RevenueManager.getInstance(this))
             downloadInterstitial?.loadAd()
             downloadInterstitial?.let {
-                AdBlockerHelper.interstitialAd = it
+                AdBlockerHelper.mInterstitialAdAppLovin = it
             }
         }
     }

@@ -88,15 +88,15 @@ class CreatePinFragment : Hilt_CreatePinFragment() {
      * is saved.
      */
     private fun checkPin(pin: String) {
-        if (viewModel.isFirstEntry()) {
-            viewModel.setFirstPinEntry(pin)
-            viewModel.setFirstEntry(false)
+        if (viewModel.isFirstEntry) {
+            viewModel.firstPinEntry = pin
+            viewModel.isFirstEntry = false
             // Clears the dots for the confirmation pass; the stored first entry stays until a
             // match.
             resetPinDots()
             binding?.tvInfo?.text = getString(R.string.enter_pin_again)
         } else {
-            if (pin == viewModel.getFirstPinEntry()) {
+            if (pin == viewModel.firstPinEntry) {
 
                 // The OK button is made unclickable once the PIN is confirmed.
                 binding?.btnOk?.setImageResource(R.drawable.ic_close_pin)

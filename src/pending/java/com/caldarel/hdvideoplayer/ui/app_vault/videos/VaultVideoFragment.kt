@@ -287,7 +287,7 @@ class VaultVideoFragment : Hilt_VaultVideoFragment(), OnVideoItemClickListener,
         notRunAdFOrThisTime = true
         mActivity?.let {
             AdsManager.showAppInterstitialAd(
-                activity = mActivity!!,
+                currentActivity = mActivity!!,
                 "VAULT_VIDEO_SHOWN"
             ) {
                 nextNavigateTo(

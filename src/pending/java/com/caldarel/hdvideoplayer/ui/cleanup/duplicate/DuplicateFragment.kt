@@ -305,7 +305,7 @@ val files : List<Uri> = selecteditemlist.map {
         clickListners()
         selectedSizeObserver()
 
-        mViewModel.getPermissionNeededForDelete().observe(viewLifecycleOwner) { permissionNeeded ->
+        mViewModel.permissionNeededForDelete.observe(viewLifecycleOwner) { permissionNeeded ->
             AppOpenManager.setShowingAd(true)
             if (permissionNeeded == true) {
 
@@ -329,7 +329,7 @@ val files : List<Uri> = selecteditemlist.map {
                 }
             }
         }
-        mViewModel.isForDelete().observe(viewLifecycleOwner) { success ->
+        mViewModel.isForDelete.observe(viewLifecycleOwner) { success ->
             if (success == true) {
 
                 lifecycleScope.launch{
@@ -367,7 +367,7 @@ val files : List<Uri> = selecteditemlist.map {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK && requestCode == 45) {
-           mViewModel.get_ForDelete().postValue(true)
+           mViewModel._ForDelete.postValue(true)
             // Both branches clear the flag after the same one-second delay. Only a granted result
             // also posts true to get_ForDelete.
             CoroutineScope(Dispatchers.Default).launch {

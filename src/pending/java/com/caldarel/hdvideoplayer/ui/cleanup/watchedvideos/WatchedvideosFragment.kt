@@ -71,7 +71,7 @@ class WatchedvideosFragment : Hilt_WatchedvideosFragment() ,WatchedVideosAdapter
         selectedSizeObserver()
 
 
-        mViewModel.isForDelete().observe(viewLifecycleOwner){isfordelete->
+        mViewModel.isForDelete.observe(viewLifecycleOwner){isfordelete->
             if (isfordelete==true){
                 lifecycleScope.launch {
                     mViewModel.resetWatchedVideosSelectedCount()
@@ -106,7 +106,7 @@ class WatchedvideosFragment : Hilt_WatchedvideosFragment() ,WatchedVideosAdapter
             AppOpenManager.setShowingAd(true)
             if (it1){
                 mActivity?.let {mactivity->
-                    val urilist = mViewModel.getUriList()
+                    val urilist = mViewModel.uriList
                     if (urilist != null) {
                         val contentResolver = mactivity.contentResolver
                         val list = mutableListOf<Uri>()
@@ -172,7 +172,7 @@ class WatchedvideosFragment : Hilt_WatchedvideosFragment() ,WatchedVideosAdapter
             Log.e("checkCleanClick", "Button Activated")
 
             val uri_list = fragment.selectAllList.map {
-                it.contentUri.toUri()
+                it.contentUri!!.toUri()
             }
             Log.e("checkCleanClick", "Clean Uri_list size: ${uri_list.size}")
             Log.e("checkCleanClick", "Clean Uri_list: $uri_list")
@@ -187,7 +187,7 @@ class WatchedvideosFragment : Hilt_WatchedvideosFragment() ,WatchedVideosAdapter
         }else{
             Log.e("checkCleanClick", "Button Not Activated")
             val uri_list = fragment.selecteditemlist.map {
-                it.contentUri.toUri()
+                it.contentUri!!.toUri()
             }
             fragment.temptTitlesList = fragment.selecteditemlist.map { it.title.toString() }
 
@@ -205,7 +205,7 @@ class WatchedvideosFragment : Hilt_WatchedvideosFragment() ,WatchedVideosAdapter
         // Each branch posts the same flag; the delayed reset of the ad flag still runs when the
         // dialog is cancelled.
         if (resultCode == RESULT_OK && requestCode == 44) {
-            mViewModel.get_ForDelete().postValue(true)
+            mViewModel._ForDelete.postValue(true)
             // Keeps the ad flag set for one more second after returning from the system dialog.
             CoroutineScope(Dispatchers.Default).launch {
                 delay(1000)
@@ -214,7 +214,7 @@ class WatchedvideosFragment : Hilt_WatchedvideosFragment() ,WatchedVideosAdapter
         }
 
         if (resultCode == RESULT_OK && requestCode == 42) {
-            mViewModel.get_ForDelete().postValue(true)
+            mViewModel._ForDelete.postValue(true)
             CoroutineScope(Dispatchers.Default).launch {
                 delay(1000)
                 AppOpenManager.setShowingAd(false)
@@ -252,7 +252,7 @@ class WatchedvideosFragment : Hilt_WatchedvideosFragment() ,WatchedVideosAdapter
             binding.textView13.text = fragment.getString(R.string._0_selected)
             // Setting the size to zero disables the delete button through the size observer.
             fragment.mViewModel.resetSelectedSize()
-            fragment.mViewModel.getWatchedvideosSelectedsizeinBytes()
+            fragment.mViewModel.watchedvideosSelectedsizeinBytes
             fragment.adapter?.setData(fragment.selectAllList,fragment.isselectstate)
         }
 
@@ -292,20 +292,20 @@ class WatchedvideosFragment : Hilt_WatchedvideosFragment() ,WatchedVideosAdapter
     private fun getsizeOfSelectedVideos(list:ArrayList<Video>){
         lifecycleScope.launch {
             if (list.isEmpty()){
-                mViewModel.getWatchedvideosSelectedsizeinBytes().value = 0L
+                mViewModel.watchedvideosSelectedsizeinBytes.value = 0L
             }else{
                 var totalSizeInBytes = 0L
                 for (video in list) {
                     totalSizeInBytes += mViewModel.sizeToBytes(video.size)
                 }
-                mViewModel.getWatchedvideosSelectedsizeinBytes().value = totalSizeInBytes
+                mViewModel.watchedvideosSelectedsizeinBytes.value = totalSizeInBytes
             }
         }
     }
 
     private fun selectedSizeObserver() {
         lifecycleScope.launch {
-            mViewModel.getWatchedvideosSelectedsizeinBytes().collect{it->
+            mViewModel.watchedvideosSelectedsizeinBytes.collect{it->
                 if (it==0L){
                     binding?.btnDelete?.isActivated = false
                     binding?.btnDelete?.isEnabled = false

@@ -406,7 +406,7 @@ class InAppDialogFragment : Hilt_InAppDialogFragment(), NetworkStateListener {
                 rootView.viewTreeObserver.removeOnGlobalLayoutListener(this)
 
                 val bottomSheet =
-                    (dialog as BottomSheetDialog).findViewById<FrameLayout>(com.hd.video.player.allformats.mediaplayer.R.id.design_bottom_sheet)
+                    (dialog as BottomSheetDialog).findViewById<FrameLayout>(R.id.design_bottom_sheet)
                 // If the container is not found, the default background stays.
                 bottomSheet?.setBackgroundResource(R.drawable.bg_round_bottomsheet_black_pro)
             }

@@ -596,7 +596,7 @@ class AudioPlayerFragment : Hilt_AudioPlayerFragment(), OnMenuItemClickListner {
     /**
      * Falls back to the default cover when no embedded image is returned.
      */
-    private fun loadImageFromAudio(audioUri: Uri) {
+    internal fun loadImageFromAudio(audioUri: Uri) {
 
         lifecycleScope.launch {
             val audioImageRetriever = AudioImageRetriever()
@@ -1325,10 +1325,10 @@ class AudioPlayerFragment : Hilt_AudioPlayerFragment(), OnMenuItemClickListner {
                 if (cursor.moveToFirst()) {
                     val artist = Artist(
                         id = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Audio.Artists._ID)),
-                        artist = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.Artists.ARTIST))
+                        title = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.Artists.ARTIST))
                             ?: context.getString(R.string.unknown_artist),
-                        numberOfAlbums = cursor.getInt(cursor.getColumnIndexOrThrow(MediaStore.Audio.Artists.NUMBER_OF_ALBUMS)),
-                        numberOfTracks = cursor.getInt(cursor.getColumnIndexOrThrow(MediaStore.Audio.Artists.NUMBER_OF_TRACKS))
+                        numberOfSongs = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Audio.Artists.NUMBER_OF_TRACKS)),
+                        list = emptyList()
                     )
                     println("artist: $artist") // Log the artist object
                     return@withContext artist

@@ -111,7 +111,7 @@ class CreateNewPlaylistBottomsheet : Hilt_CreateNewPlaylistBottomsheet(),
             // model, so that id must already be set when the event fires.
             mViewModel.insertPlaylist.observe(viewLifecycleOwner, EventObserver {
                 if (it) {
-                    insertVideoToPlaylists(mViewModel.playListId)
+                    insertVideoToPlaylists(mViewModel.playListId.toLong())
                 }
             })
 
@@ -149,14 +149,14 @@ class CreateNewPlaylistBottomsheet : Hilt_CreateNewPlaylistBottomsheet(),
             // With no "video" argument nothing is inserted.
             video?.let {
                 val playListItem = VideoEntityPlayList(
-                    videoId = it.id,
-                    uri = it.contentUri.toString(),
-                    displayName = it.title,
+                    id = it.id,
+                    contentUri = it.contentUri.toString(),
+                    title = it.title,
                     duration = it.duration,
                     date = it.date,
                     size = it.size,
-                    orignalPath = it.orignalpath,
-                    playlistId = playListId,
+                    orignalpath = it.orignalpath,
+                    playlist_id = playListId,
                 )
                 mViewModel.insertVideoToPlayList(playListItem)
 

@@ -336,7 +336,7 @@ class MultiSelectVideoFragment : Hilt_MultiSelectVideoFragment(),
 
     private fun onNativeAdStateChanged(b: Boolean) {
         if (b) {
-            adaptervideo?.setNativeAdLoaded(false)
+            adaptervideo?.isNativeAdLoaded = false
 
             // The whole list is redrawn after the adapter's native-ad flag is cleared.
             binding?.videoRv?.adapter?.notifyDataSetChanged()

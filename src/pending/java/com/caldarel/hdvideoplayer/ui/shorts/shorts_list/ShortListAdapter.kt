@@ -65,7 +65,7 @@ class ShortListAdapter(
                 // The placeholder stays visible until Glide finishes loading from contentUri.
                 Glide.with(binding.root.context)
                     .load(item.contentUri)
-                    .placeholder(com.hd.video.player.allformats.mediaplayer.R.drawable.cast_album_art_placeholder)
+                    .placeholder(R.drawable.cast_album_art_placeholder)
                     .into(binding.imageView)
                 // Duration is shown unchanged, so it must already be display text.
                 time.text = item.duration

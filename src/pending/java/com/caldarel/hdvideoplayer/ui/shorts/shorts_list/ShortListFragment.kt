@@ -35,7 +35,7 @@ class ShortListFragment: Hilt_ShortListFragment(), ShortVideoClickListener {
         var shortList = listOf<Video>()
         var position = 0
     }
-    private val adapter: ShortListAdapter by lazy { ShortListAdapter(shortVideoClickListener = this) }
+    private val adapter: ShortListAdapter by lazy { ShortListAdapter(listener = this) }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

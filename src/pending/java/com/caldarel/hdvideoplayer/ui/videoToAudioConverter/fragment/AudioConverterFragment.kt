@@ -106,7 +106,7 @@ class AudioConverterFragment : Hilt_AudioConverterFragment(), ArtistSongsClickLi
         }
     }
 
-    override fun onArtistSongClicked(position: Int, list: MutableList<Audio>) {
+    override fun onArtistSongClicked(position: Int, list: List<Audio>) {
         if (PlayerVideoActivity.instance_2 != null && PlayerVideoActivity.isPipMode()) {
             PlayerVideoActivity.instance_2?.finishAndRemoveTask()
         }

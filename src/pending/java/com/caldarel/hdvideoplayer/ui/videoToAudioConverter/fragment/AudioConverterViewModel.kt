@@ -220,12 +220,12 @@ class AudioConverterViewModel @Inject constructor(val repository: Repository): V
                     musicList.add(
                         Audio(
                             contentUri = path,
-                            duration = id.toInt(),
+                            id = id.toInt(),
                             artist = artist,
                             size = size,
-                            dateAdded = dateAdded,
+                            date = dateAdded,
                             title = title,
-                            filePath = contentUri.toString()
+                            path = contentUri.toString()
                         )
                     )
                 } else {

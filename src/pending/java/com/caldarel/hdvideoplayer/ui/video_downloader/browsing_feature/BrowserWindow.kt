@@ -49,32 +49,30 @@ import com.caldarel.hdvideoplayer.utils.AppUtils
 
 import de.hdodenhof.circleimageview.CircleImageView
 
-import g.o_2
-import gestures.GestureListener
+import androidx.appcompat.app.AlertDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import permissions.PermissionHelper
-import state.SharedUrlStore
-import tasks.UrlSubmitAction
-import tasks.VideoDetector
-import wg.a_2
-import wg.b_2
-import wg.d_2
-import wg.e_2
+import com.caldarel.hdvideoplayer.ui.OnBackPressedListener
+import com.caldarel.hdvideoplayer.ui.video_downloader.UrlSubmitAction
+import pub.devrel.easypermissions.AfterPermissionGranted
+import pub.devrel.easypermissions.AppSettingsDialog
+import pub.devrel.easypermissions.EasyPermissions
+import pub.devrel.easypermissions.EasyPermissions as PermissionHelper
 
 import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLSocketFactory
 
 class BrowserWindow : ProviderFragment(), OnClickListener, OnTouchListener, OnLongClickListener,
-    d_2, FileChooserHost, e_2, OnEditorActionListener {
+    EasyPermissions.PermissionCallbacks, FileChooserHost, EasyPermissions.RationaleCallbacks, OnEditorActionListener,
+    OnBackPressedListener {
     /**
      * Companion members are shared by every BrowserWindow instance, so a value set here is seen by
      * all open windows.
      */
     companion object INSTANCE_HOLDER {
 
-        var workManager: androidx.work.d0_2? = null
+        var workManager: androidx.work.WorkManager? = null
         var downloadQueueHandler: DownloadQueueHandler? = null
         var listener: UrlSubmitListener? = null
 
@@ -250,14 +248,14 @@ class BrowserWindow : ProviderFragment(), OnClickListener, OnTouchListener, OnLo
                     webView?.goBack()
                 } else {
                     // ask before closing this window
-                    o_2(d0).run {
-                        this.a.g = getString(R.string.are_you_sure_you_want_to_close_this_window)
+                    AlertDialog.Builder(d0).run {
+                        setMessage(getString(R.string.are_you_sure_you_want_to_close_this_window))
 
-                        d(
+                        setPositiveButton(
                             getString(R.string.yes),
                             CloseWindowListener(this@BrowserWindow, 0)
                         )
-                        c(getString(R.string.no)) { _, _ ->
+                        setNegativeButton(getString(R.string.no)) { _, _ ->
 
                         }
                         create()
@@ -537,9 +535,9 @@ class BrowserWindow : ProviderFragment(), OnClickListener, OnTouchListener, OnLo
             val isUrl = AppUtils.isValidUrl(url.text.toString())
             val downloaderFragment: DownloaderMainFragment = submitListener.fragment
             if (!isUrl) {
-                AppUtils.showInvalidUrlMessage(downloaderFragment.activityContext)
+                AppUtils.showInvalidUrlMessage(downloaderFragment.activity)
             } else {
-                UrlSubmitAction(url, downloaderFragment).execute()
+                UrlSubmitAction(url, downloaderFragment).submit()
             }
         }
         // Returning false lets the editor's default action handling continue.
@@ -722,7 +720,7 @@ class BrowserWindow : ProviderFragment(), OnClickListener, OnTouchListener, OnLo
         Manifest.permission.READ_MEDIA_VIDEO
     )
 
-    @a_2(124)
+    @AfterPermissionGranted(124)
     private fun getPermission() {
         // From API 33, the per-media read permissions are requested. Older versions ask for the
         // storage permissions instead.
@@ -743,7 +741,7 @@ class BrowserWindow : ProviderFragment(), OnClickListener, OnTouchListener, OnLo
             } else {
                 // without the permissions the operation can't be performed, so request them
                 PermissionHelper.requestPermissions(
-                    this, getString(R.string.rationale_permissions), *permissions
+                    this, getString(R.string.rationale_permissions), 124, *permissions
                 )
             }
         }
@@ -779,11 +777,11 @@ class BrowserWindow : ProviderFragment(), OnClickListener, OnTouchListener, OnLo
     }
 
     fun showPermissionSettingsDialog() {
-        b_2(this).apply {
-            c = R.style.CustomAppSettingsDialogStyle
-            e = getString(R.string.permissions_required)
-            d = getString(R.string.please_grant_the_required_permissions_in_the_app_settings)
-        }.a().q()
+        AppSettingsDialog.Builder(this).apply {
+            setThemeResId(R.style.CustomAppSettingsDialogStyle)
+            setTitle(getString(R.string.permissions_required))
+            setRationale(getString(R.string.please_grant_the_required_permissions_in_the_app_settings))
+        }.build().show()
     }
     fun applyAutoDetectSetting() {
         val prefs = activity?.getSharedPreferences("settings", Context.MODE_PRIVATE)

@@ -17,11 +17,9 @@ import com.hd.video.player.allformats.mediaplayer.R;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import g.s0_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import n8.g_2;
-
-import bindings.BottomsheetDownloaderPauseBinding;
+import com.caldarel.hdvideoplayer.databinding.BottomsheetDownloaderPauseBinding;
 
 /**
  * Offers share and delete for a finished download. It reports the chosen option's localized label
@@ -48,7 +46,7 @@ public final class CompletedDownloadOptionsBottomsheet extends Hilt_CompletedDow
             public void onGlobalLayout() {
                 // Removed on the first layout pass so the background is applied only once.
                 contView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                s0_2 bottomSheetDialog = (g_2) dialog;
+                BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialog;
                 // If the dialog has no design_bottom_sheet container, the background is left
                 // unchanged.
                 FrameLayout bottomSheet = (bottomSheetDialog!= null) ? (FrameLayout) bottomSheetDialog.findViewById(R.id.design_bottom_sheet) : null;
@@ -69,9 +67,8 @@ public final class CompletedDownloadOptionsBottomsheet extends Hilt_CompletedDow
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        int i = BottomsheetDownloaderPauseBinding.BINDING_ID;
         DataBindingUtil.getDefaultComponent();
-        BottomsheetDownloaderPauseBinding pauseBinding = (BottomsheetDownloaderPauseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottomsheet_downloader_pause, container, false, null);
+        BottomsheetDownloaderPauseBinding pauseBinding = BottomsheetDownloaderPauseBinding.inflate(inflater, container, false, null);
 
         pauseBinding.setLifecycleOwner(this);
 

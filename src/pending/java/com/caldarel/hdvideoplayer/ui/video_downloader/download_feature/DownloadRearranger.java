@@ -18,8 +18,6 @@ import com.caldarel.hdvideoplayer.utils.AppUtils;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.collections.CollectionsKt;
-
 /**
  * Drags a floating copy of a download row over the in-progress list and moves the dragged entry
  * one slot each time the finger travels one row height. The copy is this class's own view, and
@@ -139,7 +137,7 @@ public final class DownloadRearranger implements View.OnTouchListener {
                         this.item = Objects.requireNonNull(downloadsInProgress.getDownloads().get(this.position));
                         List<DownloadVideo> current = downloadsInProgress.getDownloads();
                         if (current != null) {
-                            CollectionsKt.toMutableList(current).remove(this.position);
+                            current.remove(this.position);
                         }
 
                         RecyclerView.Adapter<?> adapter = downloadsInProgress.getAdapter();
@@ -149,7 +147,7 @@ public final class DownloadRearranger implements View.OnTouchListener {
 
                         List<DownloadVideo> reordered = downloadsInProgress.getDownloads();
                         if (reordered != null) {
-                            CollectionsKt.toMutableList(reordered).add(position + 1, this.item);
+                            reordered.add(position + 1, this.item);
                         }
 
                         adapter = downloadsInProgress.getAdapter();
@@ -171,10 +169,10 @@ public final class DownloadRearranger implements View.OnTouchListener {
                         }
 
                         List<DownloadVideo> downloads = downloadsInProgress.getDownloads();
-                        DownloadVideo video = downloads != null ? downloads.get(position) : null;
+                        DownloadVideo video = downloads != null ? downloads.remove(position) : null;
                         if (video == null) {
                             List<DownloadVideo> current = downloadsInProgress.getDownloads();
-                            video = current != null ? CollectionsKt.toMutableList(current).remove(position) : null;
+                            video = current != null ? current.remove(position) : null;
                         }
 
                         this.item = Objects.requireNonNull(video);
@@ -185,7 +183,7 @@ public final class DownloadRearranger implements View.OnTouchListener {
 
                         List<DownloadVideo> reordered = downloadsInProgress.getDownloads();
                         if (reordered != null) {
-                            CollectionsKt.toMutableList(reordered).add(position - 1, this.item);
+                            reordered.add(position - 1, this.item);
                         }
 
                         // When the copy is within one row height of the top, the whole list is

@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.hd.video.player.allformats.mediaplayer.R;
 
-import databinding.BottomsheetDownloaderPauseBinding;
+import com.caldarel.hdvideoplayer.databinding.BottomsheetDownloaderPauseBinding;
 
 /**
  * Bottom sheet with a pause/resume button and a cancel button. Both report through

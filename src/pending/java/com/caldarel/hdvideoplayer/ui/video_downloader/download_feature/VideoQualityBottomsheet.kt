@@ -11,7 +11,7 @@ import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.m0_2
+import androidx.lifecycle.MutableLiveData
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -20,7 +20,7 @@ import com.hd.video.player.allformats.mediaplayer.R
 import com.caldarel.hdvideoplayer.ui.video_downloader.browsing_feature.VideoDetailsCallback
 import com.caldarel.hdvideoplayer.ui.video_downloader.browsing_feature.VideoDetailsFetcher
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.VideoQualitiesBottomsheetBinding
+import com.caldarel.hdvideoplayer.databinding.VideoQualitiesBottomsheetBinding
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -36,7 +36,7 @@ class VideoQualityBottomsheet : Hilt_VideoQualityBottomsheet() {
     private var binding: VideoQualitiesBottomsheetBinding? = null
     private var facebook = false
 
-    val vidFormats: m0_2<VideoQuality?> = m0_2()
+    val vidFormats: MutableLiveData<VideoQuality?> = MutableLiveData()
 
     interface VideoDownloadClickListener {
         fun onDownloadClick()

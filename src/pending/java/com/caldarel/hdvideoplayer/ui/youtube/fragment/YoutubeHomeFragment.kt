@@ -243,7 +243,7 @@ class YoutubeHomeFragment : Hilt_YoutubeHomeFragment() ,
         VIEW_TYPE.observe(viewLifecycleOwner, Observer {
             if (it==0) {
                 binding?.mListVideos?.layoutManager = LinearLayoutManager(context)
-                adapterChannel?.setLayoutMode(0)
+                adapterChannel?.layoutMode = 0
 
             } else if (it==1) {
                 // There are three spans per row. An ad takes 2 spans and a regular item takes 1,
@@ -265,7 +265,7 @@ class YoutubeHomeFragment : Hilt_YoutubeHomeFragment() ,
                 }
                 binding?.mListVideos?.layoutManager =
                     manager
-                adapterChannel?.setLayoutMode(1)
+                adapterChannel?.layoutMode = 1
             }
             adapterChannel?.notifyDataSetChanged()
         })

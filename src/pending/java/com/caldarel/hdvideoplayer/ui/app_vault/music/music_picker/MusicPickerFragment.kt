@@ -189,8 +189,8 @@ class MusicPickerFragment : Hilt_MusicPickerFragment(), AudioSongClickListner {
         GlobalValues.is24hourEnabled().observe(viewLifecycleOwner) { is24Hours ->
             when (is24Hours) {
                 true -> {
-                    songsAdapter?.setNativeAdLoaded(false)
-                    songsAdapter?.setLargeAdLoaded(false)
+                    songsAdapter?.isNativeAdLoaded = false
+                    songsAdapter?.isLargeAdLoaded = false
                     binding?.musicRv?.adapter?.notifyDataSetChanged()
                 }
 
@@ -301,7 +301,7 @@ class MusicPickerFragment : Hilt_MusicPickerFragment(), AudioSongClickListner {
     }
 
     @RequiresApi(Build.VERSION_CODES.R)
-    fun getPermission() {
+    override fun getPermission() {
         // On R and above only all-files access is checked; no runtime request is made, and the
         // user grants it from settings through the allow button.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {

@@ -66,7 +66,7 @@ class MultiSelectAudioFragment : Hilt_MultiSelectAudioFragment(), MultiSelection
         super.onCreate(savedInstanceState)
         // The playlist id is set before the permission request, which can lead straight to loading
         // data.
-        mViewModel.setPlaylistID(args.playlistid)
+        mViewModel.playlistID = args.playlistid
         getPermission()
     }
 

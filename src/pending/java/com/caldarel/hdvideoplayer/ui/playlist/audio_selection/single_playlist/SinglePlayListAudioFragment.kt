@@ -185,7 +185,7 @@ class SinglePlayListAudioFragment : Hilt_SinglePlayListAudioFragment(),
                         // The info sheet takes a Video, so the audio's numeric fields are carried
                         // over as strings.
                         val newvideoobject = Video(
-                            id = item.id,
+                            id = item.id.toLong(),
                             title = item.title,
                             duration = item.duration.toString(),
                             size = item.size.toString(),

@@ -1,0 +1,55 @@
+package com.caldarel.hdvideoplayer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.caldarel.hdvideoplayer.R;
+
+/**
+ * Data binding for item_recent_home. It declares no variables, so it only exposes views.
+ */
+public abstract class ItemRecentHomeBinding extends ViewDataBinding {
+  public ItemRecentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemRecentHomeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemRecentHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemRecentHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemRecentHomeBinding>inflateInternal(inflater, R.layout.item_recent_home, null, false, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemRecentHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemRecentHomeBinding>inflateInternal(inflater, R.layout.item_recent_home, root, attachToRoot, component);
+  }
+
+  public static ItemRecentHomeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemRecentHomeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemRecentHomeBinding)bind(component, view, R.layout.item_recent_home);
+  }
+}

@@ -1,0 +1,36 @@
+package com.caldarel.hdvideoplayer.ui.equalizer.audio
+
+import android.os.Bundle
+import com.caldarel.hdvideoplayer.ui.equalizer.EqualizerFragmentBase
+
+/** The equalizer of the audio player, over the player's audio session. */
+class EqualizerFragmentAudio : EqualizerFragmentBase() {
+
+    interface EqualizerBackClickListener {
+        fun onEqualizerBackPressed()
+    }
+
+    fun setBackPressed(listener: EqualizerBackClickListener) {
+        backListener = object : BackListener {
+            override fun onBack() = listener.onEqualizerBackPressed()
+        }
+    }
+
+    class Builder {
+        private var id = 0
+
+        fun setAudioSessionId(audioSessionId: Int): Builder {
+            id = audioSessionId
+            return this
+        }
+
+        fun build(): EqualizerFragmentAudio = EqualizerFragmentAudio().apply {
+            arguments = Bundle().apply { putInt(EqualizerFragmentBase.ARG_AUDIO_SESSION_ID, id) }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun newBuilder(): Builder = Builder()
+    }
+}
