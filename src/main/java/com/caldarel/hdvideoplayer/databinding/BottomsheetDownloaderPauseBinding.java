@@ -19,7 +19,16 @@ import com.caldarel.hdvideoplayer.R;
  */
 public abstract class BottomsheetDownloaderPauseBinding extends ViewDataBinding {
   @NonNull
+  public final LinearLayout btnCancel;
+
+  @NonNull
+  public final LinearLayout btnPause;
+
+  @NonNull
   public final LinearLayout deleteButton;
+
+  @NonNull
+  public final ImageView ivPause;
 
   @NonNull
   public final LinearLayout shareButton;
@@ -30,12 +39,19 @@ public abstract class BottomsheetDownloaderPauseBinding extends ViewDataBinding 
   @NonNull
   public final TextView shareText;
 
-  public BottomsheetDownloaderPauseBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout deleteButton, LinearLayout shareButton, ImageView shareIcon, TextView shareText) {
+  @NonNull
+  public final TextView tvPause;
+
+  public BottomsheetDownloaderPauseBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout btnCancel, LinearLayout btnPause, LinearLayout deleteButton, ImageView ivPause, LinearLayout shareButton, ImageView shareIcon, TextView shareText, TextView tvPause) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnCancel = btnCancel;
+    this.btnPause = btnPause;
     this.deleteButton = deleteButton;
+    this.ivPause = ivPause;
     this.shareButton = shareButton;
     this.shareIcon = shareIcon;
     this.shareText = shareText;
+    this.tvPause = tvPause;
   }
 
   @NonNull

@@ -16,10 +16,14 @@ public class BottomsheetDownloaderPauseBindingImpl extends BottomsheetDownloader
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.caldarel.hdvideoplayer.R.id.shareButton, 1);
-        sViewsWithIds.put(com.caldarel.hdvideoplayer.R.id.shareIcon, 2);
-        sViewsWithIds.put(com.caldarel.hdvideoplayer.R.id.shareText, 3);
-        sViewsWithIds.put(com.caldarel.hdvideoplayer.R.id.deleteButton, 4);
+        sViewsWithIds.put(com.caldarel.hdvideoplayer.R.id.btnPause, 1);
+        sViewsWithIds.put(com.caldarel.hdvideoplayer.R.id.ivPause, 2);
+        sViewsWithIds.put(com.caldarel.hdvideoplayer.R.id.tvPause, 3);
+        sViewsWithIds.put(com.caldarel.hdvideoplayer.R.id.btn_cancel, 4);
+        sViewsWithIds.put(com.caldarel.hdvideoplayer.R.id.shareButton, 5);
+        sViewsWithIds.put(com.caldarel.hdvideoplayer.R.id.shareIcon, 6);
+        sViewsWithIds.put(com.caldarel.hdvideoplayer.R.id.shareText, 7);
+        sViewsWithIds.put(com.caldarel.hdvideoplayer.R.id.deleteButton, 8);
     }
     // views
     @NonNull
@@ -28,13 +32,17 @@ public class BottomsheetDownloaderPauseBindingImpl extends BottomsheetDownloader
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     public BottomsheetDownloaderPauseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private BottomsheetDownloaderPauseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[8]
             , (android.widget.ImageView) bindings[2]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

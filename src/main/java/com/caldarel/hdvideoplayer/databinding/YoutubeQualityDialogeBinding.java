@@ -8,18 +8,15 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.caldarel.hdvideoplayer.R;
 
 /**
- * View binding for youtube_quality_dialoge: the views its callers reach, each found by id.
+ * Data binding for youtube_quality_dialoge. It declares no variables, so it only exposes views.
  */
-public final class YoutubeQualityDialogeBinding implements ViewBinding {
-  @NonNull
-  private final ConstraintLayout rootView;
-
+public abstract class YoutubeQualityDialogeBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout hdQuality;
 
@@ -32,67 +29,45 @@ public final class YoutubeQualityDialogeBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout sdQuality;
 
-  private YoutubeQualityDialogeBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout hdQuality, @NonNull ImageView ivHdQuality, @NonNull ImageView ivSdQuality, @NonNull ConstraintLayout sdQuality) {
-    this.rootView = rootView;
+  public YoutubeQualityDialogeBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout hdQuality, ImageView ivHdQuality, ImageView ivSdQuality, ConstraintLayout sdQuality) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.hdQuality = hdQuality;
     this.ivHdQuality = ivHdQuality;
     this.ivSdQuality = ivSdQuality;
     this.sdQuality = sdQuality;
   }
 
-  @Override
-  @NonNull
-  public ConstraintLayout getRoot() {
-    return rootView;
-  }
-
   @NonNull
   public static YoutubeQualityDialogeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static YoutubeQualityDialogeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.youtube_quality_dialoge, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
+  @Deprecated
   @NonNull
-  public static YoutubeQualityDialogeBinding bind(@NonNull View rootView) {
-    // Tracks the id being looked up so a missing view can be named in the exception.
-    int id;
-    missingId: {
-      id = R.id.hdQuality;
-      ConstraintLayout hdQuality = ViewBindings.findChildViewById(rootView, id);
-      if (hdQuality == null) {
-        break missingId;
-      }
+  public static YoutubeQualityDialogeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<YoutubeQualityDialogeBinding>inflateInternal(inflater, R.layout.youtube_quality_dialoge, null, false, component);
+  }
 
-      id = R.id.ivHdQuality;
-      ImageView ivHdQuality = ViewBindings.findChildViewById(rootView, id);
-      if (ivHdQuality == null) {
-        break missingId;
-      }
+  @Deprecated
+  @NonNull
+  public static YoutubeQualityDialogeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<YoutubeQualityDialogeBinding>inflateInternal(inflater, R.layout.youtube_quality_dialoge, root, attachToRoot, component);
+  }
 
-      id = R.id.ivSdQuality;
-      ImageView ivSdQuality = ViewBindings.findChildViewById(rootView, id);
-      if (ivSdQuality == null) {
-        break missingId;
-      }
+  public static YoutubeQualityDialogeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
 
-      id = R.id.sdQuality;
-      ConstraintLayout sdQuality = ViewBindings.findChildViewById(rootView, id);
-      if (sdQuality == null) {
-        break missingId;
-      }
-
-      return new YoutubeQualityDialogeBinding((ConstraintLayout) rootView, hdQuality, ivHdQuality, ivSdQuality, sdQuality);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  @Deprecated
+  public static YoutubeQualityDialogeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (YoutubeQualityDialogeBinding)bind(component, view, R.layout.youtube_quality_dialoge);
   }
 }

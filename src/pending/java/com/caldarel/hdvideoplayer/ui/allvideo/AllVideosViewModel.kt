@@ -32,6 +32,8 @@ class AllVideosViewModel @Inject constructor(
     val videosListFlow: Flow<List<Video>>
         get() = allVideoRepository.getAllVideos(context)
 
+    /** The same list for the callers that ask for it as a function (a distinct JVM name, since the property's getter has this one). */
+    @JvmName("videosListFlowOf")
     fun getVideosListFlow(): Flow<List<Video>> = videosListFlow
 
     fun isLoading(): MutableLiveData<Boolean> = allVideoRepository.isLoading

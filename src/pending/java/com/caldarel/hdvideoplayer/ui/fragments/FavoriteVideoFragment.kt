@@ -22,11 +22,11 @@ import com.caldarel.hdvideoplayer.utils.AppUtils
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import databinding.FragmentFavoriteVideoBinding
+import com.caldarel.hdvideoplayer.databinding.FragmentFavoriteVideoBinding
 
 import kotlinx.coroutines.launch
 
-import settings.AppSettings
+import com.caldarel.hdvideoplayer.constent.VIEW_TYPE
 
 @AndroidEntryPoint
 @Suppress(
@@ -115,7 +115,7 @@ class FavoriteVideoFragment : Hilt_FavoriteVideoFragment() {
             // Only the registration is covered. The observer runs later, outside this try.
             try {
                 // 1 selects the grid layout, anything else the list layout
-                AppSettings.layoutMode.observe(viewLifecycleOwner) {
+                VIEW_TYPE.observe(viewLifecycleOwner) {
                     if (it != null && it == 1) {
                         binding?.recyclerView?.layoutManager =
                             GridLayoutManager(requireContext(), 2)
