@@ -51,6 +51,9 @@ class VideosViewModel @Inject constructor(
             }
         }
 
+    /** The watch history: the videos played, the latest first. */
+    fun getRecentVideos(): Flow<List<Video>> = repository.getRecentVideos()
+
     /** Clears the folder's "new" mark once none of its videos is new any more. */
     fun updateFolder(folderId: Long): Job = viewModelScope.launch {
         videoRepository.updateFolder(folderId)

@@ -298,7 +298,7 @@ public final class DownloaderMainFragment extends Fragment implements BackPressL
     @Override
     public void onDestroy() {
         // Clears the application's back-press listener when this fragment is destroyed.
-        MyApplication.instance.setOnBackPressedListener(null);
+        AppUtils.getMain(getActivity()).setOnBackPressedListener(null);
         super.onDestroy();
     }
 
