@@ -126,7 +126,7 @@ class Repository(@get:JvmName("localRepo") val localRepo: AppDatabase) {
                     list = list,
                     dateAdded = list.maxOf { it.date }
                 )
-            }.sortedBy { it.title.lowercase() }
+            }.sortedBy { it.title.lowercase() }.toCollection(ArrayList())
         )
     }.flowOn(Dispatchers.IO)
 
@@ -142,7 +142,7 @@ class Repository(@get:JvmName("localRepo") val localRepo: AppDatabase) {
                     list = list,
                     dateAdded = list.maxOf { it.date }
                 )
-            }.sortedBy { it.title.lowercase() }
+            }.sortedBy { it.title.lowercase() }.toCollection(ArrayList())
         )
     }.flowOn(Dispatchers.IO)
 
@@ -157,7 +157,7 @@ class Repository(@get:JvmName("localRepo") val localRepo: AppDatabase) {
                     videoCount = list.size,
                     path = list.first().folderPath
                 )
-            }.sortedBy { it.name.lowercase() }
+            }.sortedBy { it.name.lowercase() }.toCollection(ArrayList())
         )
     }.flowOn(Dispatchers.IO)
 

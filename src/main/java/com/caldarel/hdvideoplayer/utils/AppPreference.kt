@@ -94,6 +94,10 @@ object AppPreference {
 
     fun getSortType(context: Context): Int? = getIntOrNull(context, KEY_SORT_TYPE)
 
+    fun saveSortType(context: Context, sortType: Int) {
+        prefs(context).edit().putInt(KEY_SORT_TYPE, sortType).apply()
+    }
+
     fun getViewType(context: Context): Int? = getIntOrNull(context, KEY_VIEW_TYPE)
 
     fun saveViewType(context: Context, viewType: Int) {

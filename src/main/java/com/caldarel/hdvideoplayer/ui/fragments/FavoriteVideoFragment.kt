@@ -132,6 +132,7 @@ class FavoriteVideoFragment : Hilt_FavoriteVideoFragment() {
             // refreshTrigger lives in the companion object, so any code can set it and it outlives
             // this fragment. Observing with viewLifecycleOwner stops delivery once the view is
             // destroyed.
+            refreshTrigger.value = true // the list loads when the screen opens
             refreshTrigger.observe(viewLifecycleOwner) {
                 if (it) {
                     // Only the synchronous setup is covered. An exception thrown inside the

@@ -456,7 +456,7 @@ class SongsFragment : Hilt_SongsFragment(),
                     getAudioList(activity, audios) { audioList ->
                         audiolistnew = ArrayList(audioList)
                         lifecycleScope.launch {
-                            setAdapter(activity, audioList)
+                            PermissionsGrantedSorter(this@SongsFragment, audioList, activity).execute()
                         }
                     }
                 }
@@ -595,7 +595,7 @@ class SongsFragment : Hilt_SongsFragment(),
                         getAudioList(fragmentActivity, mViewmodel.getAudios(fragmentActivity.contentResolver)) { audioList ->
                             audiolistnew = ArrayList(audioList)
                             lifecycleScope.launch {
-                                setAdapter(fragmentActivity, audioList)
+                                SongsObserverAction(this@SongsFragment, audioList, fragmentActivity).run()
                             }
                         }
                     }

@@ -15,6 +15,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.caldarel.hdvideoplayer.data.local.Entities
+import com.caldarel.hdvideoplayer.data.local.favorite.FavoriteEntities
 import com.caldarel.hdvideoplayer.repository.Repository
 import com.caldarel.hdvideoplayer.ui.playlist.model.PlaylistModel
 import com.caldarel.hdvideoplayer.ui.playlist.model.VideoEntityPlayList
@@ -198,6 +199,10 @@ abstract class VideoActionsViewModel(protected val repository: Repository) : Vie
             val playlistId = dao.getPlaylistByName(Repository.FAVORITES)?.id
                 ?: dao.insert(PlaylistModel(name = Repository.FAVORITES))
             dao.insertVideoToPlayList(video.copy(autoid = 0, playlist_id = playlistId))
+            // The favourites screen lists the favourites table: the video goes there too.
+            val now = System.currentTimeMillis()
+            repository.localRepo.favoriteDao().insertFavoriteEntities(
+                FavoriteEntities(name = video.title, url = video.contentUri, timeStump = now, updatedTimeStump = now))
             _insertedToFavMsg.postValue(ADDED_TO_FAVOURITES)
         } catch (e: SQLiteConstraintException) {
             _insertedToFavMsg.postValue(ALREADY_IN_FAVOURITES)

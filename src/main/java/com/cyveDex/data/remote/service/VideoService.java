@@ -49,7 +49,9 @@ public class VideoService {
             ResponseBody body = response.body();
             MediaType type = body != null ? body.contentType() : null;
             if (response.isSuccessful() && type != null && "video".equals(type.type())) {
-                long length = body.contentLength();
+                // A HEAD answer has no body: its size is in the Content-Length header.
+                String contentLength = response.header("Content-Length");
+                long length = contentLength == null || !contentLength.matches("\\d+") ? 0L : Long.parseLong(contentLength);
                 return regularVideo(request, type.subtype(), Math.max(length, 0L));
             }
         }

@@ -58,7 +58,7 @@ class AudioSelectionFragment : Hilt_AudioSelectionFragment(), AudioPlayListAdapt
         mViewmodel.getAllPlaylist()
         binding.addPlaylist.setOnClickListener {
             AppUtils.firebaseUserAction("add_playlist_clicked", "AudioSelectionFragment")
-            val createPlaylistDialog = CreatePlaylistDialog.newInstance()
+            val createPlaylistDialog = CreatePlaylistDialog.newInstance(mViewmodel.playlist.value.orEmpty().map { it.playlist.name })
             createPlaylistDialog.setOnCreateClickListener(object: CreatePlaylistDialog.OnCreateClickListener {
                 override fun onCreateClicked(name: String) {
                     // Only an exactly empty name is rejected, so a name made of spaces is still

@@ -146,7 +146,7 @@ class VideoSelectionFragment : Hilt_VideoSelectionFragment(),
         }
         binding.addPlaylist?.setOnClickListener {
             AppUtils.firebaseUserAction("add_playlist_clicked", "VideoSelectionFragment")
-            val dialog = CreatePlaylistDialog.newInstance()
+            val dialog = CreatePlaylistDialog.newInstance(mViewModel.playlist.value.orEmpty().map { it.playlist.name })
             dialog.setOnCreateClickListener(object : CreatePlaylistDialog.OnCreateClickListener {
                 override fun onCreateClicked(name: String) {
                     // Only an exactly empty name is rejected, so whitespace-only names are still

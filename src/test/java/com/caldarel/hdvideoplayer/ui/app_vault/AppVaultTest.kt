@@ -1,0 +1,226 @@
+package com.caldarel.hdvideoplayer.ui.app_vault
+
+import android.media.MediaMetadataRetriever
+import android.net.Uri
+import android.os.Environment
+import android.os.Looper
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavController
+import com.caldarel.hdvideoplayer.MyApplication
+import com.caldarel.hdvideoplayer.R
+import com.caldarel.hdvideoplayer.data.local.AudioEntity
+import com.caldarel.hdvideoplayer.ui.MainActivity
+import com.caldarel.hdvideoplayer.ui.app_vault.videos.VaultVideoFragment
+import com.caldarel.hdvideoplayer.ui.app_vault.videos.video_picker.VideoPickerFragment
+import com.caldarel.hdvideoplayer.ui.videos.model.Video
+import com.caldarel.hdvideoplayer.utils.AppVaultManager
+import com.caldarel.hdvideoplayer.utils.MediaPermissions
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.ShadowMediaScannerConnection
+import org.robolectric.shadows.util.DataSource
+import java.io.File
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MyApplication::class)
+class AppVaultTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val vault = AppVaultManager(app)
+    private lateinit var main: ActivityController<MainActivity>
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    /** Room and file copies run on their own threads and post to the main looper. */
+    private fun await(done: () -> Boolean) {
+        repeat(100) {
+            idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun open(destination: Int): NavController {
+        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val nav = main.get().navController!!
+        nav.navigate(destination)
+        idle()
+        return nav
+    }
+
+    private fun shown(): Fragment =
+        main.get().supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
+
+    private fun <T : View> view(id: Int): T = main.get().findViewById(id)
+
+    private fun type(pin: String) {
+        val keys = intArrayOf(R.id.keypad0, R.id.keypad1, R.id.keypad2, R.id.keypad3, R.id.keypad4,
+            R.id.keypad5, R.id.keypad6, R.id.keypad7, R.id.keypad8, R.id.keypad9)
+        pin.forEach { view<View>(keys[it - '0']).performClick() }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun lockWith(pin: String) {
+        vault.savePin(pin)
+        vault.saveSecurityQuestion("Your first pet?")
+        vault.saveSecurityAnswer("Rex")
+    }
+
+    @Test
+    fun aPinIsCreatedOnlyWhenConfirmedAndTheSecurityQuestionIsSavedWithIt() {
+        val nav = open(R.id.createPinFragment)
+        type("1234")
+        assertEquals("Enter the PIN again", view<TextView>(R.id.tvInfo).text.toString())
+        type("9999")
+        assertEquals(R.id.createPinFragment, nav.currentDestination?.id)
+        assertNull(vault.pin)
+
+        type("1234")
+        assertEquals(R.id.securityQuestionsFragment, nav.currentDestination?.id)
+        assertEquals("1234", vault.pin)
+        assertTrue(File(app.filesDir, "XilliVault/.nomedia").exists())
+
+        view<View>(R.id.btnSaveUserData).performClick()
+        idle()
+        assertEquals(R.id.securityQuestionsFragment, nav.currentDestination?.id)
+        assertNull(vault.securityAnswer)
+
+        view<EditText>(R.id.etUserAnswer).setText("Rex")
+        view<View>(R.id.btnSaveUserData).performClick()
+        idle()
+        assertEquals(R.id.appVaultFragment, nav.currentDestination?.id)
+        assertEquals("Rex", vault.securityAnswer)
+        assertEquals(app.resources.getStringArray(R.array.dropdown_items)[0], vault.securityQuestion)
+    }
+
+    @Test
+    fun aWrongPinIsRefusedAndTheRightOneOpensTheVault() {
+        lockWith("2580")
+        val nav = open(R.id.pinUnlockFragment)
+        type("1111")
+        assertEquals("Wrong PIN", view<TextView>(R.id.tvInfo).text.toString())
+        assertEquals(R.id.pinUnlockFragment, nav.currentDestination?.id)
+
+        type("2580")
+        assertEquals(R.id.appVaultFragment, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun withoutASecurityQuestionTheLockSendsToPinCreation() {
+        val nav = open(R.id.pinUnlockFragment)
+        assertEquals(R.id.createPinFragment, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun thePinIsResetOnlyAfterTheSecurityAnswerChecksOut() {
+        lockWith("2580")
+        val nav = open(R.id.pinUnlockFragment)
+        // The settings menu's "forgot PIN", confirmed in its dialog, takes this action.
+        nav.navigate(R.id.action_pinUnlockFragment_to_resetPinFragment)
+        idle()
+        assertEquals(R.id.resetPinFragment, nav.currentDestination?.id)
+        assertEquals("Your first pet?", view<TextView>(R.id.tvUserQuestion).text.toString())
+
+        val field = view<EditText>(R.id.etUserAnswer)
+        val next = view<Button>(R.id.btnSaveUserData)
+        field.setText("Max"); next.performClick()
+        assertEquals("Wrong answer", view<TextView>(R.id.tvFragmentSubTitle).text.toString())
+        field.setText("Max"); next.performClick()
+        field.setText("4321"); next.performClick()
+        assertEquals("2580", vault.pin)
+
+        field.setText(" rex "); next.performClick()
+        field.setText("12"); next.performClick()
+        assertEquals("2580", vault.pin)
+        field.setText("4321"); next.performClick()
+        idle()
+        assertEquals("4321", vault.pin)
+        assertEquals(R.id.pinUnlockFragment, nav.currentDestination?.id)
+        type("4321")
+        assertEquals(R.id.appVaultFragment, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun aHiddenVideoMovesIntoTheVaultAndUnhidingPutsItBack() {
+        val original = File(Environment.getExternalStorageDirectory(), "DCIM/clip.mp4")
+        original.parentFile!!.mkdirs()
+        original.writeText("video bytes")
+        val uri = SharedMedia.install().add(original)
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app, uri),
+            MediaMetadataRetriever.METADATA_KEY_DURATION, "4000")
+        shadowOf(app).grantPermissions(*MediaPermissions.audioAndVideo.toTypedArray())
+        lockWith("2580")
+        val nav = open(R.id.appVaultFragment)
+        nav.navigate(R.id.action_appVaultFragment_to_videoPickerFragment)
+        idle()
+
+        val picked = Video(id = 7, contentUri = uri.toString(), title = "clip.mp4", size = "1")
+        (shown() as VideoPickerFragment).onVideoClick("0", arrayListOf(picked))
+        val hidden = File(app.filesDir, "XilliVault/clip.mp4")
+        await { nav.currentDestination?.id == R.id.appVaultFragment }
+        assertEquals(R.id.appVaultFragment, nav.currentDestination?.id)
+        assertEquals("video bytes", hidden.readText())
+        assertFalse(original.exists())
+
+        val tab = shown().childFragmentManager.fragments.filterIsInstance<VaultVideoFragment>().single()
+        val viewModel = ViewModelProvider(tab)[AppVaultViewModel::class.java]
+        await { viewModel.videos.value.isNotEmpty() }
+        val row = viewModel.videos.value.single()
+        assertEquals(hidden.absolutePath, row.newPath)
+        assertEquals(original.absolutePath, row.originalPath)
+
+        tab.onMenuItemClick(row, R.id.unLock)
+        await { viewModel.videos.value.isEmpty() }
+        assertTrue(viewModel.videos.value.isEmpty())
+        assertEquals("video bytes", original.readText())
+        assertFalse(hidden.exists())
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(original.absolutePath))
+    }
+
+    @Test
+    fun aHiddenSongMovesIntoTheVaultAndUnhidingPutsItBack() {
+        val original = File(Environment.getExternalStorageDirectory(), "Music/song.mp3")
+        original.parentFile!!.mkdirs()
+        original.writeText("song bytes")
+        val uri = SharedMedia.install().add(original)
+        lockWith("2580")
+        open(R.id.appVaultFragment)
+        val viewModel = ViewModelProvider(shown())[AppVaultViewModel::class.java]
+        val hidden = File(File(app.filesDir, "XilliVault").apply { mkdirs() }, "song.mp3")
+
+        var moved: Boolean? = null
+        viewModel.moveAudioFile(uri, uri, hidden) { moved = it }
+        await { moved != null }
+        assertEquals(true, moved)
+        assertEquals("song bytes", hidden.readText())
+        assertFalse(original.exists())
+        viewModel.insertAudioDataIntoDB(AudioEntity(displayName = "song", originalPath = original.absolutePath,
+            contentUri = uri.toString(), newPath = hidden.absolutePath))
+        await { viewModel.audioFiles.value.isNotEmpty() }
+
+        var restored: Boolean? = null
+        viewModel.restoreAudioFile(viewModel.audioFiles.value.single(), Uri.fromFile(hidden)) { restored = it }
+        await { restored != null && viewModel.audioFiles.value.isEmpty() }
+        assertEquals(true, restored)
+        assertTrue(viewModel.audioFiles.value.isEmpty())
+        assertEquals("song bytes", original.readText())
+        assertFalse(hidden.exists())
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(original.absolutePath))
+    }
+}

@@ -1,0 +1,104 @@
+package com.caldarel.hdvideoplayer.ui.cleanup
+
+import android.app.Application
+import android.os.Environment
+import android.os.Looper
+import androidx.room.Room
+import com.caldarel.hdvideoplayer.data.local.AppDatabase
+import com.caldarel.hdvideoplayer.repository.Repository
+import com.caldarel.hdvideoplayer.ui.app_vault.SharedMedia
+import com.caldarel.hdvideoplayer.ui.cleanup.duplicate.DuplicateViewmodel
+import com.caldarel.hdvideoplayer.ui.cleanup.largerfiles.LargeFileViewModel
+import com.caldarel.hdvideoplayer.ui.cleanup.viewmodel.CleanupVideos
+import com.caldarel.hdvideoplayer.ui.cleanup.viewmodel.CleanupViewModel
+import com.caldarel.hdvideoplayer.ui.videos.model.Video
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CleanupToolsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()
+    private val repository = Repository(db)
+
+    @After
+    fun close() = db.close()
+
+    private fun file(name: String, text: String) =
+        File(Environment.getExternalStorageDirectory(), "Movies/$name").apply { parentFile!!.mkdirs(); writeText(text) }
+
+    private fun keep(vararg videos: Video) = runBlocking { videos.forEach { db.dao().insertVideo(it) } }
+
+    @Test
+    fun duplicatesAreTheVideosWithTheSameBytesAndAllButOneGetChecked() = runBlocking {
+        keep(
+            Video(id = 1, title = "a", orignalpath = file("a.mp4", "same bytes").path),
+            Video(id = 2, title = "b", orignalpath = file("b.mp4", "other text").path),
+            Video(id = 3, title = "c", orignalpath = file("c.mp4", "same bytes").path),
+            Video(id = 4, title = "d", orignalpath = file("d.mp4", "short").path),
+            Video(id = 5, title = "e", orignalpath = File(app.filesDir, "gone.mp4").path),
+        )
+        val found = DuplicateViewmodel(repository).duplicateDate.first()
+        assertEquals(listOf(1L, 3L), found.map { it.id })
+        assertEquals(found, CleanupViewModel(repository).getDuplicateDate().first())
+
+        val checked = CleanupVideos.checkAllButOne(found)
+        assertEquals(listOf(3L), checked.map { it.id })
+        assertFalse(found[0].isChecked)
+    }
+
+    @Test
+    fun largeFilesAreTheVideosAboveTheChosenSizeLargestFirst() = runBlocking {
+        keep(
+            Video(id = 1, title = "small", size = "24.90 MB"),
+            Video(id = 2, title = "big", size = "30.00 MB"),
+            Video(id = 3, title = "huge", size = "1.20 GB"),
+            Video(id = 4, title = "kb", size = "900.00 KB"),
+        )
+        assertEquals(listOf(3L, 2L), LargeFileViewModel(repository).getLargerFilesFromDbStorage(25).first()!!.map { it.id })
+        assertEquals(listOf(3L), LargeFileViewModel(repository).getLargerFilesFromDbStorage(100).first()!!.map { it.id })
+        assertEquals(listOf(3L, 2L), CleanupViewModel(repository).getLargerFilesFromDbStorage().first()!!.map { it.id })
+    }
+
+    @Test
+    fun watchedVideosAreTheOnesPlayedPastNinetyPercent() = runBlocking {
+        keep(
+            Video(id = 1, title = "done", playedOver90Percent = true, updatedTimeStump = 1),
+            Video(id = 2, title = "half", playedPercentage = 50),
+            Video(id = 3, title = "done too", playedOver90Percent = true, updatedTimeStump = 2),
+        )
+        assertEquals(listOf(3L, 1L), CleanupViewModel(repository).getEntitiesPlayedCompletely().first().map { it.id })
+    }
+
+    @Test
+    fun deletingTheCheckedVideosRemovesTheirFilesAndRows() = runBlocking {
+        val media = SharedMedia.install()
+        val doomed = file("x.mp4", "x")
+        val kept = file("y.mp4", "y")
+        val uri = media.add(doomed)
+        media.add(kept)
+        keep(Video(id = 1, title = "x", size = "40 MB"), Video(id = 2, title = "y", size = "40 MB"))
+        val viewModel = LargeFileViewModel(repository)
+
+        viewModel.performDeleteImages(listOf(uri), app)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, viewModel.isForDelete.value)
+        assertFalse(doomed.exists())
+        assertTrue(kept.exists())
+
+        viewModel.deleteDBData(listOf(1L))
+        assertEquals(listOf(2L), viewModel.getLargerFilesFromDbStorage(25).first()!!.map { it.id })
+    }
+}
