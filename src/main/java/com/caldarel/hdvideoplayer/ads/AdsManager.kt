@@ -1440,17 +1440,20 @@ object AdsManager {
         onUserEarnedRewardListener: OnUserEarnedRewardListener,
         adDismissedListener: AdDismissedListener
     ) {
-        // Same show-and-reload flow as showRewardedVideo, with a toast when no ad is ready.
+        // Same show-and-reload flow as showRewardedVideo, with a toast when no ad is ready;
+        // adDismissedListener runs when the ad closes or fails to show, as in the AppLovin variant.
         if (rewardedAd != null) {
             rewardedAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
                 override fun onAdDismissedFullScreenContent() {
                     rewardedAd = null
                     loadRewardedAd(context)
+                    adDismissedListener.onAdDismissed()
                 }
 
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                     rewardedAd = null
                     loadRewardedAd(context)
+                    adDismissedListener.onAdDismissed()
                 }
             }
             rewardedAd?.show(activity, onUserEarnedRewardListener)

@@ -40,7 +40,14 @@ abstract class EqualizerFragmentBase : Fragment() {
         super.onCreate(savedInstanceState)
         audioSessionId = arguments?.getInt(ARG_AUDIO_SESSION_ID, audioSessionId) ?: audioSessionId
         try {
-            equalizer = Equalizer(0, audioSessionId).apply { enabled = Settings.isEqualizerEnabled }
+            equalizer = Equalizer(0, audioSessionId).apply {
+                enabled = Settings.isEqualizerEnabled
+                // A new session starts from the saved preset, or from the user's own band levels.
+                if (Settings.presetPos in 0 until numberOfPresets) usePreset(Settings.presetPos.toShort())
+                else for (band in 0 until minOf(numberOfBands.toInt(), Settings.seekbarpos.size)) {
+                    setBandLevel(band.toShort(), Settings.seekbarpos[band].toShort())
+                }
+            }
             bassBoost = BassBoost(0, audioSessionId).apply {
                 enabled = Settings.isEqualizerEnabled
                 if (strengthSupported) setStrength(Settings.bassStrength)

@@ -13,7 +13,9 @@ import com.caldarel.hdvideoplayer.ui.videos.model.Video
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * State of the video player screen: the video playing, where it resumes, the player's list, the
@@ -71,9 +73,12 @@ class PlayerViewModel @Inject constructor(
         _playerItems.value = PlayerItems(uris, index.coerceAtLeast(0), position)
     }
 
-    /** Saves the playback state [video] carries (last position, recent, played share). */
+    /**
+     * Saves the playback state [video] carries (last position, recent, played share). The save
+     * outlives the screen: leaving the player saves, then clears this view model at once.
+     */
     fun updateUserData(video: Video) {
-        viewModelScope.launch { repository.updateUserData(video) }
+        viewModelScope.launch { withContext(NonCancellable) { repository.updateUserData(video) } }
     }
 
     /** The video at [position] of [list] starts playing: it goes to the top of the history. */
@@ -84,7 +89,7 @@ class PlayerViewModel @Inject constructor(
 
     /** Saves where playlist video [id] stopped. */
     fun updateVideoEntityPlaylist(position: Long, id: Long) {
-        viewModelScope.launch { repository.updateVideoEntityPlaylist(position, id) }
+        viewModelScope.launch { withContext(NonCancellable) { repository.updateVideoEntityPlaylist(position, id) } }
     }
 
     fun getVideoBookmarksByUri(videoUri: String): Flow<List<VideoBookmark>> =

@@ -17,15 +17,15 @@ class EqualizerFragmentVideo : EqualizerFragmentBase() {
     }
 
     class Builder {
-        private var id = 0
+        private var sessionId = 0
 
         fun setAudioSessionId(audioSessionId: Int): Builder {
-            id = audioSessionId
+            sessionId = audioSessionId
             return this
         }
 
         fun build(): EqualizerFragmentVideo = EqualizerFragmentVideo().apply {
-            arguments = Bundle().apply { putInt(EqualizerFragmentBase.ARG_AUDIO_SESSION_ID, id) }
+            arguments = Bundle().apply { putInt(EqualizerFragmentBase.ARG_AUDIO_SESSION_ID, sessionId) }
         }
     }
 

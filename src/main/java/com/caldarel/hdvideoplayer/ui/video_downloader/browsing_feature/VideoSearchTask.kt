@@ -58,7 +58,9 @@ class VideoSearchTask(val window: BrowserWindow) : Runnable {
                 size = details.size.coerceAtLeast(0).toString(),
                 type = type,
                 link = url,
-                name = title.ifBlank { details.title },
+                // A page without a title gives its address as title (WebView): name it after the link then;
+                // a title is a file name, so no path separator in it.
+                name = title.takeUnless { it.isBlank() || it == page }?.replace('/', '-') ?: details.title,
                 page = page,
                 website = Uri.parse(page).host ?: "",
                 chunked = chunked
