@@ -107,7 +107,8 @@ class PlaylistScreensTest {
         playlists.insertPlaylist("Road")
         playlists.insertPlaylist(" ")
         playlists.getAllPlaylist()
-        assertEquals(listOf("Favorites", "Road"), playlists.playlist.await { it.size == 2 }.map { it.playlist.name })
+        // The screen makes Favorites on its own thread, so the two rows come in either order.
+        assertEquals(setOf("Favorites", "Road"), playlists.playlist.await { it.size == 2 }.map { it.playlist.name }.toSet())
 
         val song = Audio(id = 7, title = "seven", path = "content://media/external/audio/media/7", playlist_id = id)
         val messages = mutableListOf<String>()
