@@ -181,6 +181,8 @@ class DownloadsInProgress : Fragment(), DownloadQueueHandler.Listener {
     }
 
     override fun onStopped() {
+        // downloads queued while the list was open show once a run ends
+        context?.let { queues = DownloadQueues.load(it) }
         adapter?.notifyDataSetChanged()
     }
 
