@@ -3,6 +3,8 @@
  * this build uses does not serve. The client never connects: startConnection ends, asynchronously on the
  * main thread, in onBillingSetupFinished with BILLING_UNAVAILABLE; every query answers
  * SERVICE_DISCONNECTED with empty lists, and no billing flow starts. Nothing is ever paid.
+ * Tests may hand it a product catalogue (setTestProductDetails): the client then connects and its
+ * product queries answer with that catalogue, while purchases stay empty and still no flow starts.
  */
 package com.android.billingclient.api;
 
@@ -11,7 +13,9 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 public abstract class BillingClient {
 
@@ -37,6 +41,17 @@ public abstract class BillingClient {
 
         private ProductType() {
         }
+    }
+
+    private static volatile List<ProductDetails> testProductDetails;
+
+    /**
+     * For tests only: the products that product queries answer with, as Play would list them; with
+     * a catalogue set the client counts as connected. null (the default) makes it unavailable again.
+     * No purchase can be set this way: purchase queries answer empty and no billing flow starts.
+     */
+    public static void setTestProductDetails(List<ProductDetails> details) {
+        testProductDetails = details;
     }
 
     public static Builder newBuilder(Context context) {
@@ -98,11 +113,15 @@ public abstract class BillingClient {
 
         @Override
         public boolean isReady() {
-            return false;
+            return testProductDetails != null;
         }
 
         @Override
         public void startConnection(BillingClientStateListener listener) {
+            if (isReady()) {
+                main.post(() -> listener.onBillingSetupFinished(result(BillingResponseCode.OK, "")));
+                return;
+            }
             BillingResult unavailable = result(BillingResponseCode.BILLING_UNAVAILABLE,
                     "Billing is not available in this build");
             main.post(() -> listener.onBillingSetupFinished(unavailable));
@@ -115,11 +134,29 @@ public abstract class BillingClient {
         @Override
         public void queryProductDetailsAsync(QueryProductDetailsParams params,
                 ProductDetailsResponseListener listener) {
+            List<ProductDetails> catalogue = testProductDetails;
+            if (catalogue != null) {
+                List<ProductDetails> found = new ArrayList<>();
+                for (ProductDetails details : catalogue) {
+                    for (QueryProductDetailsParams.Product product : params.getProductList()) {
+                        if (product.getProductId().equals(details.getProductId())) {
+                            found.add(details);
+                        }
+                    }
+                }
+                main.post(() -> listener.onProductDetailsResponse(result(BillingResponseCode.OK, ""), found));
+                return;
+            }
             main.post(() -> listener.onProductDetailsResponse(disconnected(), Collections.emptyList()));
         }
 
         @Override
         public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener listener) {
+            if (isReady()) {
+                main.post(() -> listener.onQueryPurchasesResponse(result(BillingResponseCode.OK, ""),
+                        Collections.emptyList()));
+                return;
+            }
             main.post(() -> listener.onQueryPurchasesResponse(disconnected(), Collections.emptyList()));
         }
 

@@ -1,7 +1,8 @@
 /*
  * Stand-in for Google Play Billing (com.android.billingclient.api), which the package registry
  * this build uses does not serve. A product on sale with its subscription offers. The stand-in client
- * never returns one.
+ * returns only those a test hands it (BillingClient.setTestProductDetails); the constructors are
+ * public for that alone.
  */
 package com.android.billingclient.api;
 
@@ -14,7 +15,7 @@ public final class ProductDetails {
     private final String title;
     private final List<SubscriptionOfferDetails> subscriptionOfferDetails;
 
-    ProductDetails(String productId, String productType, String name, String title,
+    public ProductDetails(String productId, String productType, String name, String title,
             List<SubscriptionOfferDetails> subscriptionOfferDetails) {
         this.productId = productId;
         this.productType = productType;
@@ -47,7 +48,7 @@ public final class ProductDetails {
         private final String offerToken;
         private final PricingPhases pricingPhases;
 
-        SubscriptionOfferDetails(String offerToken, PricingPhases pricingPhases) {
+        public SubscriptionOfferDetails(String offerToken, PricingPhases pricingPhases) {
             this.offerToken = offerToken;
             this.pricingPhases = pricingPhases;
         }
@@ -64,7 +65,7 @@ public final class ProductDetails {
     public static final class PricingPhases {
         private final List<PricingPhase> pricingPhaseList;
 
-        PricingPhases(List<PricingPhase> pricingPhaseList) {
+        public PricingPhases(List<PricingPhase> pricingPhaseList) {
             this.pricingPhaseList = pricingPhaseList;
         }
 
@@ -79,7 +80,7 @@ public final class ProductDetails {
         private final String priceCurrencyCode;
         private final String billingPeriod;
 
-        PricingPhase(String formattedPrice, long priceAmountMicros, String priceCurrencyCode,
+        public PricingPhase(String formattedPrice, long priceAmountMicros, String priceCurrencyCode,
                 String billingPeriod) {
             this.formattedPrice = formattedPrice;
             this.priceAmountMicros = priceAmountMicros;

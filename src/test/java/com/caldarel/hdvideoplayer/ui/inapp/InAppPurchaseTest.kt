@@ -8,7 +8,10 @@ import android.view.View
 import android.widget.TextView
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
+import androidx.recyclerview.widget.RecyclerView
+import com.caldarel.hdvideoplayer.ui.inapp.new_.inapppurchases.IAPActivityNew
 import com.caldarel.hdvideoplayer.MyApplication
 import com.caldarel.hdvideoplayer.R
 import com.caldarel.hdvideoplayer.ui.MainActivity
@@ -41,6 +44,7 @@ class InAppPurchaseTest {
     @After
     fun unpaidAgain() {
         GlobalValues.isProVersion.value = false
+        BillingClient.setTestProductDetails(null)
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -63,6 +67,41 @@ class InAppPurchaseTest {
         assertEquals(false, viewModel.isProVersion().value)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertEquals(View.VISIBLE, banner(main))
+    }
+
+    private fun phase(price: String, micros: Long, period: String) = ProductDetails.PricingPhase(price, micros, "USD", period)
+
+    @Test
+    fun thePurchaseScreenListsThePlansPlayOffersAndBuyingNothingLeavesTheAppUnpaid() {
+        val offers = listOf(
+            ProductDetails.SubscriptionOfferDetails("month", ProductDetails.PricingPhases(listOf(phase("$4.99", 4_990_000, "P1M")))),
+            ProductDetails.SubscriptionOfferDetails("year", ProductDetails.PricingPhases(
+                listOf(phase("Free", 0, "P7D"), phase("$29.99", 29_990_000, "P1Y")))),
+        )
+        BillingClient.setTestProductDetails(listOf(
+            ProductDetails(InAppPurchases.SKU_ITEM_MONTH_VRSN, BillingClient.ProductType.SUBS, "Pro", "Pro", offers),
+            ProductDetails("not.asked.for", BillingClient.ProductType.SUBS, "Other", "Other", offers.take(1)),
+        ))
+        val screen = Robolectric.buildActivity(IAPActivityNew::class.java).setup().get()
+        val plans = screen.findViewById<RecyclerView>(R.id.rvPlans)
+        repeat(20) { if (plans.adapter!!.itemCount < 2) idle() }
+        plans.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
+        plans.layout(0, 0, 480, 1600)
+
+        fun row(i: Int, id: Int) = plans.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<TextView>(id).text.toString()
+        assertEquals(2, plans.adapter!!.itemCount)
+        assertEquals(listOf("Monthly", "Yearly"), listOf(row(0, R.id.planDurationText), row(1, R.id.planDurationText)))
+        assertEquals(listOf("$4.99", "Free"), listOf(row(0, R.id.discountedPriceText), row(1, R.id.discountedPriceText)))
+        // The longest plan is the hot offer and comes selected.
+        assertTrue(plans.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.itemLayout).isActivated)
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.tvPlansMessage).visibility)
+
+        // No billing flow starts in this build: the screen says so and nothing is paid.
+        screen.findViewById<View>(R.id.btnSubscribe).performClick()
+        idle()
+        assertEquals(app.getString(R.string.plans_not_available), ShadowToast.getTextOfLatestToast())
+        assertNotEquals(true, GlobalValues.isProVersion.value)
+        assertFalse(screen.isFinishing)
     }
 
     @Test

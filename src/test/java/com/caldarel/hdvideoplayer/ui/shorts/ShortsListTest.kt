@@ -1,0 +1,91 @@
+package com.caldarel.hdvideoplayer.ui.shorts
+
+import android.Manifest
+import android.os.Environment
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.caldarel.hdvideoplayer.MyApplication
+import com.caldarel.hdvideoplayer.R
+import com.caldarel.hdvideoplayer.constent.SHORT_SORT_TYPE
+import com.caldarel.hdvideoplayer.ui.MainActivity
+import com.caldarel.hdvideoplayer.ui.shorts.shorts_list.ShortListFragment
+import com.caldarel.hdvideoplayer.ui.videos.VideoStore
+import com.caldarel.hdvideoplayer.ui.videos.adapter.VideoAdapter
+import com.caldarel.hdvideoplayer.ui.allvideo.AllVideoFragment
+import com.caldarel.hdvideoplayer.utils.AppUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MyApplication::class)
+class ShortsListTest {
+    private lateinit var main: MainActivity
+
+    private fun await(done: () -> Boolean) {
+        repeat(150) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+        assertTrue("condition not reached", done())
+    }
+
+    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+    private inline fun <reified T : Fragment> shown(): T? = all(main.supportFragmentManager).filterIsInstance<T>().lastOrNull { it.isAdded }
+
+    /** The durations the shorts list shows, top to bottom. */
+    private fun shownDurations(): List<String> {
+        val list = shown<ShortListFragment>()?.view?.findViewById<RecyclerView>(R.id.rvShortsList) ?: return emptyList()
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 480, 3000)
+        return (0 until list.adapter!!.itemCount).mapNotNull {
+            list.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(R.id.time)?.text?.toString()
+        }
+    }
+
+    private fun length(seconds: Long) = AppUtils.getDurationString(seconds * 1000)
+
+    @Test
+    fun theShortsListShowsTheDevicesVideosInTheChosenOrder() {
+        SHORT_SORT_TYPE.value = 2
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val movies = File(Environment.getExternalStorageDirectory(), "Movies")
+        VideoStore.install().apply {
+            add(1, "one", movies, added = 100, durationMs = 90_000)
+            add(2, "two", movies, added = 200, durationMs = 30_000)
+            add(3, "three", movies, added = 300, durationMs = 60_000)
+        }
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The home lists the device's videos and keeps them, as on every start.
+        await { (shown<AllVideoFragment>()?.binding?.videoRv?.adapter as? VideoAdapter)?.list?.size == 3 }
+        val nav = main.navController!!
+        nav.navigate(R.id.shortListFragment)
+        // Newest first by default.
+        await { shownDurations() == listOf(length(60), length(30), length(90)) }
+
+        // Sorted by length, shortest first, in the shorts sorting dialog.
+        nav.navigate(R.id.shortSortingDialogue)
+        await { shown<ShortSortingDialogue>()?.view != null }
+        val dialog = shown<ShortSortingDialogue>()!!.requireView()
+        dialog.findViewById<View>(R.id.radioLength).performClick()
+        dialog.findViewById<View>(R.id.sub2).performClick()
+        dialog.findViewById<View>(R.id.tvOk).performClick()
+        assertEquals(7, SHORT_SORT_TYPE.value)
+        nav.popBackStack(R.id.shortListFragment, true)
+        nav.navigate(R.id.shortListFragment)
+        await { shownDurations() == listOf(length(30), length(60), length(90)) }
+        SHORT_SORT_TYPE.value = 2
+    }
+}

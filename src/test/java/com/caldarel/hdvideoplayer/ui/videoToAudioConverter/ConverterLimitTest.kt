@@ -1,0 +1,112 @@
+package com.caldarel.hdvideoplayer.ui.videoToAudioConverter
+
+import android.Manifest
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.media.MediaFormat
+import android.os.Environment
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.caldarel.hdvideoplayer.MyApplication
+import com.caldarel.hdvideoplayer.R
+import com.caldarel.hdvideoplayer.constent.VIEW_TYPE
+import com.caldarel.hdvideoplayer.ui.MainActivity
+import com.caldarel.hdvideoplayer.ui.apppurchase.PremiumDialog
+import com.caldarel.hdvideoplayer.ui.videoToAudioConverter.fragment.ConverterVideosPickerFragment
+import com.caldarel.hdvideoplayer.ui.videos.VideoStore
+import com.caldarel.hdvideoplayer.utils.GlobalValues
+import com.caldarel.hdvideoplayer.utils.SharedPreferencesManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaExtractor
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.util.DataSource
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MyApplication::class)
+class ConverterLimitTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var main: MainActivity
+    private val movies = File(Environment.getExternalStorageDirectory(), "Movies")
+    private val sound = ByteArray(4_000) { (it % 97).toByte() }
+
+    private fun await(done: () -> Boolean) {
+        repeat(150) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+        assertTrue("condition not reached", done())
+    }
+
+    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+    private inline fun <reified T : Fragment> shown(): T? = all(main.supportFragmentManager).filterIsInstance<T>().lastOrNull { it.isAdded }
+
+    /** The converter's video picker, online, with one video on the device, once listed. */
+    private fun openPicker(): RecyclerView {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        VideoStore.install().add(1, "clip", movies, added = 100)
+        // The clip's sound, as the device's extractor reads it.
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(File(movies, "clip.mp4").path),
+            MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 44_100, 2), sound)
+        VIEW_TYPE.value = 0 // the list layout, as the splash sets it from the preferences
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return picker()
+    }
+
+    private fun picker(): RecyclerView {
+        main.navController!!.navigate(R.id.converterVideosPickerFragment)
+        await { shown<ConverterVideosPickerFragment>()?.adapterVideo?.itemCount ?: 0 > 0 }
+        return shown<ConverterVideosPickerFragment>()!!.binding!!.videoRv.apply {
+            measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 480, 1600)
+        }
+    }
+
+    private fun tapFirstVideo(list: RecyclerView) {
+        val row = (0 until list.adapter!!.itemCount).first { list.findViewHolderForAdapterPosition(it)?.itemView?.hasOnClickListeners() == true }
+        list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theLastFreeConversionYieldsTheAudioAndPastTheLimitTheUnpaidUserGetsThePremiumDialogInstead() {
+        val counter = SharedPreferencesManager(app)
+        counter.saveConversionCount(1)
+        val audio = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "ZM_mp3/clip.mp3")
+
+        tapFirstVideo(openPicker())
+        await { audio.length() == sound.size.toLong() }
+        assertTrue(audio.readBytes().contentEquals(sound))
+        assertEquals(2, counter.getConversionCount())
+        shown<ConverterBottomSheet>()!!.requireView().findViewById<View>(R.id.tv_cancel)!!.performClick()
+        await { shown<ConverterBottomSheet>() == null }
+        audio.delete()
+
+        assertNotEquals(true, GlobalValues.isProVersion.value)
+        main.navController!!.popBackStack(R.id.converterVideosPickerFragment, true)
+        tapFirstVideo(picker())
+        await { shown<PremiumDialog>() != null }
+        assertNull(shown<ConverterBottomSheet>())
+        assertFalse(audio.exists())
+        assertEquals(2, counter.getConversionCount())
+    }
+}
