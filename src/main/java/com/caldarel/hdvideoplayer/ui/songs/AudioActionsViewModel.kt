@@ -2,11 +2,9 @@ package com.caldarel.hdvideoplayer.ui.songs
 
 import android.app.RecoverableSecurityException
 import android.content.ContentResolver
-import android.content.ContentValues
 import android.content.Context
 import android.content.IntentSender
 import android.database.sqlite.SQLiteConstraintException
-import android.media.MediaScannerConnection
 import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
@@ -14,6 +12,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.caldarel.hdvideoplayer.utils.renameFile
+import com.caldarel.hdvideoplayer.utils.renameInMediaStore
 import com.caldarel.hdvideoplayer.repository.Repository
 import com.caldarel.hdvideoplayer.ui.songs.model.Audio
 import com.caldarel.hdvideoplayer.utils.AppUtils
@@ -162,29 +162,6 @@ abstract class AudioActionsViewModel(protected val repository: Repository) : Vie
     fun cancelRename() {
         nameNew = null
         isForRename.value = false
-    }
-
-    private fun renameInMediaStore(context: Context, uri: Uri, name: String): Boolean {
-        val resolver = context.contentResolver
-        var displayName: String? = null
-        resolver.query(uri, arrayOf(MediaStore.MediaColumns.DISPLAY_NAME), null, null, null)?.use {
-            if (it.moveToFirst()) displayName = it.getString(0)
-        }
-        val extension = displayName?.substringAfterLast('.', "")?.takeIf { it.isNotEmpty() }
-        val values = ContentValues().apply {
-            put(MediaStore.Audio.Media.TITLE, name)
-            put(MediaStore.MediaColumns.DISPLAY_NAME, if (extension != null) "$name.$extension" else name)
-        }
-        return resolver.update(uri, values, null, null) > 0
-    }
-
-    private fun renameFile(context: Context, file: File, name: String): Boolean {
-        if (!file.exists()) return false
-        val extension = file.extension
-        val target = File(file.parentFile, if (extension.isNotEmpty()) "$name.$extension" else name)
-        if (target.exists() || !file.renameTo(target)) return false
-        MediaScannerConnection.scanFile(context, arrayOf(file.absolutePath, target.absolutePath), null, null)
-        return true
     }
 
     companion object {
