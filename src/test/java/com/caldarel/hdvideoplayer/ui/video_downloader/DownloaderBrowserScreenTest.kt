@@ -17,6 +17,7 @@ import com.caldarel.hdvideoplayer.ui.video_downloader.browsing_feature.BrowserMa
 import com.caldarel.hdvideoplayer.ui.video_downloader.browsing_feature.BrowserWindow
 import com.caldarel.hdvideoplayer.ui.video_downloader.browsing_feature.FoundVideo
 import com.caldarel.hdvideoplayer.ui.video_downloader.download_feature.DownloadQueues
+import com.caldarel.hdvideoplayer.ui.video_downloader.download_feature.Downloads
 import com.caldarel.hdvideoplayer.ui.video_downloader.download_feature.DownloadsCompleted
 import com.caldarel.hdvideoplayer.ui.video_downloader.download_feature.DownloadsInProgress
 import com.caldarel.hdvideoplayer.ui.video_downloader.download_feature.PauseDownloadBottomsheet
@@ -174,6 +175,17 @@ class DownloaderBrowserScreenTest {
         assertEquals(url("/news/page.html"), shadowOf(window.getWebView()).lastLoadedUrl)
         assertTrue(window.isAdded && window.view!!.visibility == View.VISIBLE)
         assertEquals("", screen.requireView().findViewById<EditText>(R.id.urlEditText).text.toString())
+        // The window covers the whole downloader screen.
+        await { window.requireView().height > 0 }
+        assertEquals(screen.requireView().height, window.requireView().height)
+    }
+
+    @Test
+    fun theDownloadsButtonOpensThePanelOverTheWholeScreen() {
+        val screen = openDownloader()
+        screen.requireView().findViewById<View>(R.id.thirdButton).performClick()
+        await { shown<DownloadsInProgress>()?.view != null && inProgressList().height > 0 }
+        assertEquals(screen.requireView().height, shown<Downloads>()!!.requireView().height)
     }
 
     @Test
