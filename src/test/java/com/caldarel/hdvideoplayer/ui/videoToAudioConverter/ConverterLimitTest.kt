@@ -1,7 +1,13 @@
 package com.caldarel.hdvideoplayer.ui.videoToAudioConverter
 
 import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Context
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.MediaStore
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.media.MediaFormat
@@ -36,6 +42,26 @@ import org.robolectric.shadows.ShadowMediaExtractor
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.util.DataSource
 import java.io.File
+
+/** The device's MediaStore holding one sound, in the converter's folder (ZM_mp3 under Downloads). */
+class ConvertedSoundStore : ContentProvider() {
+    override fun onCreate() = true
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?,
+                       selectionArgs: Array<out String>?, sortOrder: String?): Cursor {
+        val cursor = MatrixCursor(projection ?: emptyArray())
+        if (uri != MediaStore.Audio.Media.EXTERNAL_CONTENT_URI || projection == null) return cursor
+        val path = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "ZM_mp3/clip.mp3").path
+        val row = mapOf(MediaStore.Audio.Media._ID to 1L, MediaStore.Audio.Media.TITLE to "clip",
+            MediaStore.Audio.Media.ARTIST to "me", MediaStore.Audio.Media.SIZE to 4_000L,
+            MediaStore.Audio.Media.DATE_ADDED to 100L, MediaStore.Audio.Media.DATA to path)
+        cursor.addRow(projection.map { row[it] })
+        return cursor
+    }
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?) = 0
+}
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
@@ -108,5 +134,23 @@ class ConverterLimitTest {
         assertNull(shown<ConverterBottomSheet>())
         assertFalse(audio.exists())
         assertEquals(2, counter.getConversionCount())
+    }
+
+    @Test
+    fun theConvertedSoundsListShowsItsRows() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO,
+            Manifest.permission.READ_EXTERNAL_STORAGE)
+        File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "ZM_mp3/clip.mp3")
+            .apply { parentFile!!.mkdirs(); writeBytes(sound) }
+        Robolectric.setupContentProvider(ConvertedSoundStore::class.java, MediaStore.AUTHORITY)
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.navController!!.navigate(R.id.audioConverterFragment)
+        await { main.findViewById<RecyclerView>(R.id.rvSongs)?.adapter?.itemCount == 1 }
+        val list = main.findViewById<RecyclerView>(R.id.rvSongs).apply {
+            measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 480, 1600)
+        }
+        // The layout gives the list its layout manager (the fragment sets only the adapter): the row is drawn.
+        assertEquals(1, list.childCount)
     }
 }
