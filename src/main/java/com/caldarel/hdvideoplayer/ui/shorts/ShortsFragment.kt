@@ -22,6 +22,7 @@ import com.caldarel.hdvideoplayer.databinding.FragmentShortsBinding
 import com.caldarel.hdvideoplayer.extension.nextNavigateTo
 import com.caldarel.hdvideoplayer.repository.Repository
 import com.caldarel.hdvideoplayer.ui.player.audioPlayer.AudioPlayerService
+import com.caldarel.hdvideoplayer.ui.shorts.shorts_list.ShortListFragment
 import com.caldarel.hdvideoplayer.ui.videos.model.Video
 import com.caldarel.hdvideoplayer.utils.AppUtils
 import com.caldarel.hdvideoplayer.utils.GlobalValues
@@ -95,7 +96,11 @@ class ShortsFragment : Hilt_ShortsFragment() {
                             adapterview?.setRepo(repository)
                             // Kept as the source list for later re-sorting.
                             adapterlist = it1.toMutableList()
-                            adapterview?.setItem(it1)
+                            // Opens on the short tapped in the shorts list.
+                            val tapped = ShortListFragment.shortList.getOrNull(ShortListFragment.position)
+                            val start = it1.indexOfFirst { v -> v.id == tapped?.id }.coerceAtLeast(0)
+                            // The pager moves to it with the new items, before their first layout.
+                            adapterview?.setItem(it1, start) { binding?.rvVideo?.setCurrentItem(start, false) }
                         }
                         if (videoInfoListNew != null) {
                             if (videoInfoListNew.isEmpty()) {

@@ -422,24 +422,6 @@ class VideoShortsAdapter(
     }
     
 
-    fun nextVideo(position: Int) {
-        scope.launch {
-            // The wrapped index goes to seekTo, while the player is looked up under key position +
-            // 1. With 5 items and position 4, nextVideoPosition is 0. If no player is stored under
-            // that key, nothing happens.
-            val nextVideoPosition = (position + 1) % itemCount
-            val player = mStoredPlayers[position + 1] ?: return@launch
-
-
-
-            player.apply {
-                seekTo(nextVideoPosition, 0)
-                playWhenReady = true
-                play()
-            }
-        }
-    }
-
     fun previousVideo(position: Int) {
         scope.launch {
             previousVideoPlayers(position)
@@ -447,12 +429,12 @@ class VideoShortsAdapter(
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun setItem(listVideo: List<Video>) {
+    fun setItem(listVideo: List<Video>, start: Int = 0, shown: () -> Unit = {}) {
         listvideo = listVideo
         // listvideo is set at once. The rest runs in a separate IO scope that job.cancel() does
         // not stop.
         CoroutineScope(Dispatchers.IO).launch {
-            setItemAsync(listVideo)
+            setItemAsync(listVideo, start, shown)
         }
     }
 

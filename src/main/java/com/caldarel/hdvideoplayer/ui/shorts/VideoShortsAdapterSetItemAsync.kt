@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @SuppressLint("NotifyDataSetChanged")
-suspend fun VideoShortsAdapter.setItemAsync(listVideo: List<Video>) {
+suspend fun VideoShortsAdapter.setItemAsync(listVideo: List<Video>, start: Int = 0, shown: () -> Unit = {}) {
     val videos = mutableListOf<VideoListItem>()
     listVideo.forEachIndexed { index, video ->
         videos.add(VideoListItem.VideoItem(video))
@@ -26,8 +26,12 @@ suspend fun VideoShortsAdapter.setItemAsync(listVideo: List<Video>) {
     // The new list, the first player and the refresh are all applied on Main.
     withContext(Dispatchers.Main) {
         items = videos
-        initVideo(0)
-        mStoredPlayers[0]?.play()
+        // The player of the first page shown (start) is made before it plays; the pages on
+        // either side are prepared too.
+        (videos.getOrNull(start) as? VideoListItem.VideoItem)?.let { initVideo(it, start) }
+        nextVideo(start)
+        initVideo(start - 1)
         notifyDataSetChanged()
+        shown()
     }
 }

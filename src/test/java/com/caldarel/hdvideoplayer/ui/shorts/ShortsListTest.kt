@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.caldarel.hdvideoplayer.MyApplication
 import com.caldarel.hdvideoplayer.R
 import com.caldarel.hdvideoplayer.constent.SHORT_SORT_TYPE
@@ -18,6 +19,7 @@ import com.caldarel.hdvideoplayer.ui.videos.adapter.VideoAdapter
 import com.caldarel.hdvideoplayer.ui.allvideo.AllVideoFragment
 import com.caldarel.hdvideoplayer.utils.AppUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,8 +59,8 @@ class ShortsListTest {
 
     private fun length(seconds: Long) = AppUtils.getDurationString(seconds * 1000)
 
-    @Test
-    fun theShortsListShowsTheDevicesVideosInTheChosenOrder() {
+    /** Three device videos (one 90 s, two 30 s, three 60 s, newest last); the app starts on them. */
+    private fun startWithThreeVideos() {
         SHORT_SORT_TYPE.value = 2
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE)
         val movies = File(Environment.getExternalStorageDirectory(), "Movies")
@@ -70,6 +72,11 @@ class ShortsListTest {
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // The home lists the device's videos and keeps them, as on every start.
         await { (shown<AllVideoFragment>()?.binding?.videoRv?.adapter as? VideoAdapter)?.list?.size == 3 }
+    }
+
+    @Test
+    fun theShortsListShowsTheDevicesVideosInTheChosenOrder() {
+        startWithThreeVideos()
         val nav = main.navController!!
         nav.navigate(R.id.shortListFragment)
         // Newest first by default.
@@ -86,6 +93,32 @@ class ShortsListTest {
         nav.popBackStack(R.id.shortListFragment, true)
         nav.navigate(R.id.shortListFragment)
         await { shownDurations() == listOf(length(30), length(60), length(90)) }
+        SHORT_SORT_TYPE.value = 2
+    }
+
+    @Test
+    fun aTappedShortOpensPlayingNextHasItsPlayerAndASortPlaysTheFirst() {
+        startWithThreeVideos()
+        main.navController!!.navigate(R.id.shortListFragment)
+        await { shownDurations().size == 3 }
+        // Newest first: three, two, one; the second is tapped.
+        shown<ShortListFragment>()!!.requireView().findViewById<RecyclerView>(R.id.rvShortsList)
+            .findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        await { shown<ShortsFragment>()?.view?.findViewById<ViewPager2>(R.id.rv_video)?.adapter?.itemCount == 3 }
+        val pager = shown<ShortsFragment>()!!.requireView().findViewById<ViewPager2>(R.id.rv_video)
+        val shorts = pager.adapter as VideoShortsAdapter
+        fun playing(page: Int) = shorts.mStoredPlayers[page]?.playWhenReady == true
+        await { pager.currentItem == 1 && playing(1) }
+        assertEquals("two", shorts.listvideo[pager.currentItem].title)
+
+        // Next: the next short has a player, and it plays.
+        pager.setCurrentItem(2, false)
+        await { playing(2) }
+        assertFalse(playing(1))
+
+        // Sorted by length: the first short (two) plays.
+        SHORT_SORT_TYPE.value = 7
+        await { pager.currentItem == 0 && shorts.listvideo[0].title == "two" && playing(0) }
         SHORT_SORT_TYPE.value = 2
     }
 }
