@@ -40,7 +40,7 @@ class HomeFragment : Hilt_HomeFragment() {
 
     private val features = listOf(
         FeatureModel(R.string.status_saver, R.drawable.ic_whatsapp, R.id.statusSaverFragment),
-        FeatureModel(R.string.video_stream, R.drawable.ic_watch_online, R.id.streamingFragment),
+        FeatureModel(R.string.video_stream, R.drawable.ic_watch_online, R.id.videoStreamPagerFragment),
         FeatureModel(R.string.private_folder, R.drawable.ic_folder, R.id.pinUnlockFragment),
         FeatureModel(R.string.playlist, R.drawable.ic_video_playlist, R.id.playListFragment),
         FeatureModel(R.string.history, R.drawable.ic_watch, R.id.historyFragment),

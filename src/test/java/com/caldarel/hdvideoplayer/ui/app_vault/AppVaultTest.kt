@@ -170,7 +170,7 @@ class AppVaultTest {
         nav.navigate(R.id.action_appVaultFragment_to_videoPickerFragment)
         idle()
 
-        val picked = Video(id = 7, contentUri = uri.toString(), title = "clip.mp4", size = "1")
+        val picked = Video(id = 7, contentUri = uri.toString(), title = "clip.mp4", size = "11 B")
         (shown() as VideoPickerFragment).onVideoClick("0", arrayListOf(picked))
         val hidden = File(app.filesDir, "XilliVault/clip.mp4")
         await { nav.currentDestination?.id == R.id.appVaultFragment }
@@ -184,6 +184,9 @@ class AppVaultTest {
         val row = viewModel.videos.value.single()
         assertEquals(hidden.absolutePath, row.newPath)
         assertEquals(original.absolutePath, row.originalPath)
+        // The picker's length and size, as they are: 4 s and the file's 11 bytes.
+        assertEquals(4000L, row.duration)
+        assertEquals(11, row.size)
 
         tab.onMenuItemClick(row, R.id.unLock)
         await { viewModel.videos.value.isEmpty() }

@@ -13,7 +13,9 @@ import com.caldarel.hdvideoplayer.ui.cleanup.viewmodel.CleanupVideos
 import com.caldarel.hdvideoplayer.ui.cleanup.viewmodel.CleanupViewModel
 import com.caldarel.hdvideoplayer.ui.videos.model.Video
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -80,6 +82,18 @@ class CleanupToolsTest {
             Video(id = 3, title = "done too", playedOver90Percent = true, updatedTimeStump = 2),
         )
         assertEquals(listOf(3L, 1L), CleanupViewModel(repository).getEntitiesPlayedCompletely().first().map { it.id })
+    }
+
+    @Test
+    fun theOverviewReadsEachListOnceSoItsTotalCountsEachVideoOnce() = runBlocking {
+        keep(Video(id = 1, title = "big", size = "30.00 MB", playedOver90Percent = true))
+        val overview = CleanupViewModel(repository)
+        // Each list ends after one emission: a later write to the table adds nothing to the total.
+        withTimeout(5_000) {
+            assertEquals(1, overview.getLargerFilesFromDbStorage().toList().size)
+            assertEquals(1, overview.getDuplicateDate().toList().size)
+            assertEquals(1, overview.getEntitiesPlayedCompletely().toList().size)
+        }
     }
 
     @Test

@@ -2,10 +2,18 @@ package com.caldarel.hdvideoplayer.ui.straming
 
 import android.app.Application
 import android.os.Looper
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
+import com.caldarel.hdvideoplayer.MyApplication
+import com.caldarel.hdvideoplayer.R
 import com.caldarel.hdvideoplayer.data.local.AppDatabase
 import com.caldarel.hdvideoplayer.repository.Repository
 import com.caldarel.hdvideoplayer.repository.YoutubeRepository
+import com.caldarel.hdvideoplayer.start.StartScreens
+import com.caldarel.hdvideoplayer.ui.MainActivity
 import com.caldarel.hdvideoplayer.ui.straming.history.VideoStreamHistory
 import com.caldarel.hdvideoplayer.ui.youtube.YoutubeViewModel
 import com.caldarel.hdvideoplayer.ui.youtube.sealed.Resource
@@ -18,6 +26,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -87,5 +96,37 @@ class StreamingAndYoutubeTest {
         viewModel.getPlaylistVideos("Music", "PL8")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(Resource.Error("quota exceeded"), viewModel.playlistVideo.value)
+    }
+
+    @Test
+    @Config(application = MyApplication::class)
+    fun aTappedPlaylistListsItsVideosAndATappedVideoOpensIt() {
+        server.enqueue(MockResponse().setBody(
+            """{"items":[{"id":{"kind":"youtube#playlist","playlistId":"PL7"},"snippet":{"title":"Hits","channelTitle":"Music"}}]}"""))
+        server.enqueue(MockResponse().setBody(
+            """{"items":[{"snippet":{"title":"Song","videoOwnerChannelTitle":"Band","resourceId":{"videoId":"v42"}}}]}"""))
+        server.enqueue(MockResponse().setBody("""{"items":[]}"""))
+        YoutubeRepository.baseUrl = server.url("/youtube/v3/").toString()
+        StartScreens.online()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ViewModelProvider(activity)[YoutubeViewModel::class.java].fetchPlaylistVideos("Music")
+        val nav = activity.getNavController()!!
+        nav.navigate(R.id.youtubePlaylistFragment)
+        fun rows(): RecyclerView? {
+            val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
+            return host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<RecyclerView>(R.id.mList_videos)?.apply {
+                measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+                layout(0, 0, 1080, 2000)
+            }
+        }
+        awaitMain { rows()?.findViewHolderForAdapterPosition(0) != null }
+        rows()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        awaitMain { nav.currentDestination?.id == R.id.youtubeVideosFragment && rows()?.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(R.id.youtubeVideosFragment, nav.currentDestination?.id)
+        server.takeRequest()
+        assertEquals("PL7", server.takeRequest().requestUrl?.queryParameter("playlistId"))
+        rows()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals("https://www.youtube.com/watch?v=v42", shadowOf(activity).nextStartedActivity.dataString)
     }
 }

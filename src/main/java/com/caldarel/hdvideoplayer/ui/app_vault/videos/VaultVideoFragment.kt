@@ -100,8 +100,8 @@ class VaultVideoFragment : Hilt_VaultVideoFragment(), OnVideoItemClickListener,
             }
         }
 
-        // The second key trusts the Video's own path and size: duration stays 0 and the size is
-        // converted from MB to bytes.
+        // The second key trusts the Video the picker sent: its path, its duration and its size,
+        // already in bytes.
         mActivity?.supportFragmentManager?.setFragmentResultListener(videoDataKey2, this) { requestKey, bundle ->
             (bundle.getSerializable("extra_long_value") as? Video).toString()
 
@@ -111,12 +111,12 @@ class VaultVideoFragment : Hilt_VaultVideoFragment(), OnVideoItemClickListener,
                     val videoProperty = VideoProperty(
                         id = it.id,
                         displayName = it.title,
-                        duration = 0L,
+                        duration = it.duration.toLongOrNull(),
                         videoPath = it.orignalpath,
                         contentUri  = Uri.parse(it.contentUri),
                         dateAdded = 0L,
                         newPath = null,
-                        size = AppUtils.convertMBtoBytes(it.size)
+                        size = it.size.toIntOrNull()
                     )
 
                     hideVideo(videoProperty)

@@ -33,6 +33,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -83,9 +84,9 @@ class WatchedvideosFragment : Hilt_WatchedvideosFragment() ,WatchedVideosAdapter
                         mViewModel.deletedatafromdb(tempttitleslist)
                     }
 
-                    // Collects the list again after deletion. An empty result closes the screen,
+                    // Reads the list once after deletion. An empty result closes the screen,
                     // because nothing is left to clean.
-                    mViewModel.getEntitiesPlayedCompletely()?.collect{list ->
+                    mViewModel.getEntitiesPlayedCompletely()?.take(1)?.collect{list ->
                         if (!list.isNullOrEmpty()){
                             binding?.progressWatchedFiles?.visibility = View.GONE
                             // Replaces the select-all source so a later select-all covers only the

@@ -165,38 +165,7 @@ class YoutubeHomeFragment : Hilt_YoutubeHomeFragment() ,
     }
 
 
-    override fun onItemClick(item: YoutubePlayistModel?) {
-        if (NetworkUtils.isOnline(requireContext())) {
-            try {
-                lifecycleScope.launch {
-                    withContext(Dispatchers.IO) {
-                        // With a null item or no playlistId, only the channel fetch below runs.
-                        item?.let {
-                            it.id?.playlistId?.let { playlistId ->
-                                viewModel.getPlaylistVideos(AdsManager.channelName, playlistId)
-                            }
-                        }
-                        // This runs after getPlaylistVideos, in the same IO block, with the
-                        // channel name that was stored on the last channel click.
-                        viewModel.fetchPlaylistVideos(AdsManager.channelName)
-                    }
-                    withContext(Dispatchers.Main) {
-                        mActivity?.let {
-                        AdsManager.showAppInterstitialAd(it, "YOUTUBE_PLAYLIST_SHOWN") {
-                            nextNavigateTo(it, HomeFragmentDirections.actionHomeFragment1ToYoutubeVideosFragment(AdsManager.channelName))
-                        }
-                        }
-                    }
-                }
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-        } else {
-            Toast.makeText(requireContext(), "Please connect to internet", Toast.LENGTH_SHORT)
-                .show()
-        }
-
-    }
+    override fun onItemClick(item: YoutubePlayistModel?) = openPlaylist(viewModel, item)
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -302,4 +271,41 @@ class YoutubeHomeFragment : Hilt_YoutubeHomeFragment() ,
             Toast.makeText(context, "File does not exist", Toast.LENGTH_SHORT).show()
         }
     }
+}
+
+/**
+ * A playlist tap, on the YouTube tab or the playlists screen: fetches the playlist's videos and
+ * opens the videos screen.
+ */
+fun Fragment.openPlaylist(viewModel: YoutubeViewModel, item: YoutubePlayistModel?) {
+    if (NetworkUtils.isOnline(requireContext())) {
+        try {
+            lifecycleScope.launch {
+                withContext(Dispatchers.IO) {
+                    // With a null item or no playlistId, only the channel fetch below runs.
+                    item?.let {
+                        it.id?.playlistId?.let { playlistId ->
+                            viewModel.getPlaylistVideos(AdsManager.channelName, playlistId)
+                        }
+                    }
+                    // This runs after getPlaylistVideos, in the same IO block, with the
+                    // channel name that was stored on the last channel click.
+                    viewModel.fetchPlaylistVideos(AdsManager.channelName)
+                }
+                withContext(Dispatchers.Main) {
+                    activity?.let {
+                    AdsManager.showAppInterstitialAd(it, "YOUTUBE_PLAYLIST_SHOWN") {
+                        nextNavigateTo(it, HomeFragmentDirections.actionHomeFragment1ToYoutubeVideosFragment(AdsManager.channelName))
+                    }
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    } else {
+        Toast.makeText(requireContext(), "Please connect to internet", Toast.LENGTH_SHORT)
+            .show()
+    }
+
 }

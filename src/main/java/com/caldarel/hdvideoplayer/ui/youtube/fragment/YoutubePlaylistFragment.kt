@@ -1,8 +1,6 @@
 package com.caldarel.hdvideoplayer.ui.youtube.fragment
 
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.util.TypedValue
@@ -28,7 +26,6 @@ import com.caldarel.hdvideoplayer.ui.youtube.adapter.YoutubePlaylistAdapter
 import com.caldarel.hdvideoplayer.ui.youtube.model.YoutubePlayistModel
 import com.caldarel.hdvideoplayer.ui.youtube.sealed.Resource
 import com.caldarel.hdvideoplayer.utils.AppUtils
-import com.caldarel.hdvideoplayer.utils.NetworkUtils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -161,39 +158,8 @@ class YoutubePlaylistFragment : Hilt_YoutubePlaylistFragment(), YoutubePlaylistA
 
     var isScrollingDown = false
 
-    override fun onItemClick(video: YoutubePlayistModel?) {
-        if (NetworkUtils.isOnline(requireContext())) {
-            try {
-                video?.id?.videoId?.let { videoId ->
-
-                    val youtubeUrl = "https://www.youtube.com/watch?v=$videoId"
-
-                    val intent = Intent(Intent.ACTION_VIEW).apply {
-                        data = Uri.parse(youtubeUrl)
-                        // Limiting the intent to this package means resolveActivity returns null
-                        // when that app isn't installed, which leads to the browser fallback
-                        // below.
-                        setPackage("com.google.android.youtube")
-                    }
-
-                    if (intent.resolveActivity(requireContext().packageManager) != null) {
-                        startActivity(intent)
-                    } else {
-                        // Fall back to any app that can view the URL if the YouTube app is not available
-                        val webIntent = Intent(Intent.ACTION_VIEW, Uri.parse(youtubeUrl))
-                        startActivity(webIntent)
-                    }
-                } ?: run {
-                    Log.e("YouTube Intent", "Video ID is null")
-                }
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-        } else {
-            Toast.makeText(requireContext(), "Please connect to internet", Toast.LENGTH_SHORT)
-                .show()
-        }
-    }
+    // A playlist result has no videoId: the tap lists the playlist's videos.
+    override fun onItemClick(video: YoutubePlayistModel?) = openPlaylist(viewModel, video)
 
     companion object {
         private fun navigateBack(activity: FragmentActivity) {
