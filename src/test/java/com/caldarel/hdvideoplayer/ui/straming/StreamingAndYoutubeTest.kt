@@ -62,7 +62,7 @@ class StreamingAndYoutubeTest {
         viewModel.insertStreamUrl(VideoStreamHistory(url = "https://a.example/one.m3u8", time = 1))
         viewModel.insertStreamUrl(VideoStreamHistory(url = "https://a.example/two.mp4", time = 2))
         viewModel.insertStreamUrl(VideoStreamHistory(url = "https://a.example/one.m3u8", time = 3))
-        awaitMain { seen.lastOrNull()?.size == 2 }
+        awaitMain { seen.lastOrNull()?.firstOrNull()?.time == 3L }
         val history = seen.last()
         assertEquals(listOf("https://a.example/one.m3u8", "https://a.example/two.mp4"), history.map { it.url })
 
