@@ -11,10 +11,13 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.caldarel.hdvideoplayer.MyApplication
 import com.caldarel.hdvideoplayer.R
 import com.caldarel.hdvideoplayer.data.local.AudioEntity
 import com.caldarel.hdvideoplayer.ui.MainActivity
+import com.caldarel.hdvideoplayer.ui.app_vault.music.VaultMusicFragment
 import com.caldarel.hdvideoplayer.ui.app_vault.videos.VaultVideoFragment
 import com.caldarel.hdvideoplayer.ui.app_vault.videos.video_picker.VideoPickerFragment
 import com.caldarel.hdvideoplayer.ui.videos.model.Video
@@ -68,6 +71,11 @@ class AppVaultTest {
         main.get().supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
 
     private fun <T : View> view(id: Int): T = main.get().findViewById(id)
+
+    /** The text [textId] of the first row that [tab]'s list [listId] draws; null while it draws none. */
+    private fun firstRow(tab: Fragment, listId: Int, textId: Int): String? =
+        tab.view?.findViewById<RecyclerView>(listId)?.findViewHolderForAdapterPosition(0)
+            ?.itemView?.findViewById<TextView>(textId)?.text?.toString()
 
     private fun type(pin: String) {
         val keys = intArrayOf(R.id.keypad0, R.id.keypad1, R.id.keypad2, R.id.keypad3, R.id.keypad4,
@@ -184,6 +192,8 @@ class AppVaultTest {
         val row = viewModel.videos.value.single()
         assertEquals(hidden.absolutePath, row.newPath)
         assertEquals(original.absolutePath, row.originalPath)
+        await { firstRow(tab, R.id.rvPrivateVideos, R.id.tvVideoTitle) != null }
+        assertEquals("clip.mp4", firstRow(tab, R.id.rvPrivateVideos, R.id.tvVideoTitle))
 
         tab.onMenuItemClick(row, R.id.unLock)
         await { viewModel.videos.value.isEmpty() }
@@ -213,6 +223,11 @@ class AppVaultTest {
         viewModel.insertAudioDataIntoDB(AudioEntity(displayName = "song", originalPath = original.absolutePath,
             contentUri = uri.toString(), newPath = hidden.absolutePath))
         await { viewModel.audioFiles.value.isNotEmpty() }
+        view<ViewPager2>(R.id.viewPager).currentItem = 1
+        idle()
+        val tab = shown().childFragmentManager.fragments.filterIsInstance<VaultMusicFragment>().single()
+        await { firstRow(tab, R.id.rvPrivateMusic, R.id.tvSongTitle) != null }
+        assertEquals("song", firstRow(tab, R.id.rvPrivateMusic, R.id.tvSongTitle))
 
         var restored: Boolean? = null
         viewModel.restoreAudioFile(viewModel.audioFiles.value.single(), Uri.fromFile(hidden)) { restored = it }
