@@ -25,6 +25,7 @@ import com.caldarel.hdvideoplayer.ui.playlist.bottomsheet_playlist_selection.Cre
 import com.caldarel.hdvideoplayer.ui.videos.adapter.VideoAdapter
 import com.caldarel.hdvideoplayer.utils.AppPreference
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -98,6 +99,10 @@ class VideoLibraryScreenTest {
     fun allVideosComeNewestFirstAndTheSortingDialogReordersThem() {
         val rv = openAllVideos()
         assertEquals(listOf("Charlie", "Alpha", "Bravo"), titles(rv))
+        // The screen itself lays the rows out (the list has room), and with the permission
+        // granted its Allow button is hidden.
+        await { rv.childCount > 0 }
+        assertFalse(main.findViewById<View>(R.id.allow).isShown)
 
         main.findViewById<View>(R.id.sort).performClick()
         await { main.findViewById<View>(R.id.tvOk) != null || shown<Fragment>()?.view?.findViewById<View>(R.id.tvOk) != null }
