@@ -95,6 +95,13 @@ class PlayerScreenTest {
         assertEquals(list[1].contentUri, player.currentMediaItem?.localConfiguration?.uri.toString())
         assertEquals("Two", title(a))
         assertTrue(player.playWhenReady)
+        // The player's own controls are on the screen.
+        val screen = android.graphics.Rect(0, 0, a.window.decorView.width, a.window.decorView.height)
+        listOf(R.id.back_buttom, R.id.menu_button, R.id.btn_play, R.id.next_button, R.id.ic_bookmark, R.id.ic_subtitle).forEach { id ->
+            val v = a.findViewById<View>(id)
+            val at = IntArray(2).also { v.getLocationInWindow(it) }
+            assertTrue(a.resources.getResourceEntryName(id), v.isShown && screen.contains(android.graphics.Rect(at[0], at[1], at[0] + v.width, at[1] + v.height)))
+        }
 
         a.findViewById<View>(R.id.next_button).performClick()
         await { player.currentMediaItemIndex == 2 }
