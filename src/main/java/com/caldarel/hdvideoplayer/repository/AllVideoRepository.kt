@@ -206,7 +206,8 @@ class AllVideoRepository(
     fun removeVideoFromFavourite(id: Long) {
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val removeSong = repository.localRepo.playlistDao().removeVideoFromFavourite(id)
+                val dao = repository.localRepo.playlistDao()
+                val removeSong = dao.removeVideoFromFavourite(id, dao.getPlaylistByName("Favorites")?.id ?: 0L)
                 _remove.postValue(ClickEvent(removeSong))
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -120,7 +120,8 @@ class VideoRepository (val local: AppDatabase, val repository: Repository) {
 
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val rowsAffected = repository.localRepo.playlistDao().removeVideoFromFavourite(id)
+                val dao = repository.localRepo.playlistDao()
+                val rowsAffected = dao.removeVideoFromFavourite(id, dao.getPlaylistByName("Favorites")?.id ?: 0L)
                 // The row count is posted as it is, so 0 means no row matched the id.
                 _remove.postValue(ClickEvent(rowsAffected))
             } catch (e: Exception) {

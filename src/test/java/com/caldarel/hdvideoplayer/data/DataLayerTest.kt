@@ -51,7 +51,7 @@ class DataLayerTest {
         assertEquals(listOf("beach"), playlists.getPlaylistsWithVideosCount().single().videos.map { it.title })
         assertEquals(listOf("beach"), playlists.getVideoById(id).first().map { it.title })
 
-        playlists.deletePlaylist(id)
+        playlists.deleteAllPlaylist()
         assertEquals(0, playlists.getAllVideosByPlaylistId(id).size)
     }
 
@@ -60,7 +60,7 @@ class DataLayerTest {
         val repo = Repository(db)
         repo.insertVideoToFavourites(Video(id = 21, contentUri = "content://v/21", title = "clip"))
         assertTrue(db.playlistDao().isVideoInDatabase(21))
-        db.playlistDao().removeVideoFromFavourite(21)
+        db.playlistDao().removeVideoFromFavourite(21, db.playlistDao().getPlaylistByName(Repository.FAVORITES)!!.id)
         assertFalse(db.playlistDao().isVideoInDatabase(21))
 
         repo.insertEntities(Entities(null, "clip", 1000L, "content://v/21"))

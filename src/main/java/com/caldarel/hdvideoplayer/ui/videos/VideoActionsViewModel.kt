@@ -186,9 +186,16 @@ abstract class VideoActionsViewModel(protected val repository: Repository) : Vie
         }
     }
 
-    /** Takes the video [id] (its MediaStore id) out of Favorites; posts how many rows went. */
+    /**
+     * Takes the video [id] (its MediaStore id) out of the Favorites playlist, other playlists
+     * keeping it, and out of the favourites table; posts how many playlist rows went.
+     */
     fun removeVideoFromFavourite(id: Long): Job = viewModelScope.launch(Dispatchers.IO) {
-        _remove.postValue(ClickEvent(repository.localRepo.playlistDao().removeVideoFromFavourite(id)))
+        val dao = repository.localRepo.playlistDao()
+        val playlistId = dao.getPlaylistByName(Repository.FAVORITES)?.id ?: 0L
+        dao.getAllVideosByPlaylistId(playlistId).firstOrNull { it.id == id }?.contentUri
+            ?.let { repository.localRepo.favoriteDao().deleteByPath(it) }
+        _remove.postValue(ClickEvent(dao.removeVideoFromFavourite(id, playlistId)))
     }
 
     /** Posts the videos of the Favorites playlist to [favourites]. */

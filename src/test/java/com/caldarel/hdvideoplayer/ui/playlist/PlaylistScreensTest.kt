@@ -14,8 +14,12 @@ import com.caldarel.hdvideoplayer.ui.dialoges.playlistdialog.CreatePlaylistDialo
 import com.caldarel.hdvideoplayer.ui.playlist.audio_selection.AudioSelectionViewmodel
 import com.caldarel.hdvideoplayer.ui.playlist.audio_selection.create_new_playlist.PlayListSelectionAudioViewModel
 import com.caldarel.hdvideoplayer.ui.playlist.audio_selection.single_playlist.SinglePlaylistAudioViewModel
+import com.caldarel.hdvideoplayer.ui.playlist.model.PlaylistModel
+import com.caldarel.hdvideoplayer.ui.playlist.model.VideoEntityPlayList
+import com.caldarel.hdvideoplayer.ui.playlist.singleplaylist.SinglePlaylistViewModel
 import com.caldarel.hdvideoplayer.ui.playlist.video_selection.VideoSelectionFragment
 import com.caldarel.hdvideoplayer.ui.songs.model.Audio
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -93,6 +97,17 @@ class PlaylistScreensTest {
         assertEquals(activity.getString(R.string.playlist_name_taken),
             taken.dialog!!.findViewById<EditText>(R.id.playlist_name).error?.toString())
         assertEquals(R.id.playListFragment, activity.getNavController()!!.currentDestination?.id)
+    }
+
+    @Test
+    fun aVideoRemovedFromOnePlaylistStaysInTheOthers() {
+        val single = ViewModelProvider(screen)[SinglePlaylistViewModel::class.java]
+        val dao = single.repository.localRepo.playlistDao()
+        val (trips, walks) = runBlocking { dao.insert(PlaylistModel(name = "Trips")) to dao.insert(PlaylistModel(name = "Walks")) }
+        runBlocking { listOf(trips, walks).forEach { dao.insertVideoToPlayList(VideoEntityPlayList(id = 5, title = "beach", playlist_id = it)) } }
+        single.removeVideoFromFavourite(5, trips)
+        assertEquals(1, single.remove.await { true }.peekContent())
+        assertEquals(listOf("beach"), runBlocking { dao.getAllVideosByPlaylistId(walks) }.map { it.title })
     }
 
     @Test

@@ -43,9 +43,9 @@ interface PlaylistDao {
     @Query("SELECT * FROM video WHERE playlist_id = :playlistId ORDER BY autoid ASC")
     fun getVideoById(playlistId: Long): Flow<List<VideoEntityPlayList>>
 
-    /** Removes the video (MediaStore id) from every playlist; answers how many rows went. */
-    @Query("DELETE FROM video WHERE id = :id")
-    suspend fun removeVideoFromFavourite(id: Long): Int
+    /** Removes the video (MediaStore id) from the playlist [playlistId]; answers how many rows went. */
+    @Query("DELETE FROM video WHERE id = :id AND playlist_id = :playlistId")
+    suspend fun removeVideoFromFavourite(id: Long, playlistId: Long): Int
 
     /** Removes every playlist row with that title, as when the file itself is deleted. */
     @Query("DELETE FROM video WHERE title = :title")
@@ -56,12 +56,6 @@ interface PlaylistDao {
 
     @Query("UPDATE video SET lastPlayed = :lastPlayed WHERE id = :id")
     suspend fun updateLastPlayed(lastPlayed: Long, id: Long): Int
-
-    @Query("UPDATE playlist SET name = :name WHERE id = :playlistId")
-    suspend fun renamePlaylist(playlistId: Long, name: String): Int
-
-    @Query("DELETE FROM playlist WHERE id = :playlistId")
-    suspend fun deletePlaylist(playlistId: Long): Int
 
     @Query("DELETE FROM playlist")
     suspend fun deleteAllPlaylist(): Int

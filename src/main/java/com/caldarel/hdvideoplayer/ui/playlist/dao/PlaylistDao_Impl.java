@@ -48,10 +48,6 @@ public final class PlaylistDao_Impl implements PlaylistDao {
 
   private final SharedSQLiteStatement __preparedStmtOfUpdateLastPlayed;
 
-  private final SharedSQLiteStatement __preparedStmtOfRenamePlaylist;
-
-  private final SharedSQLiteStatement __preparedStmtOfDeletePlaylist;
-
   private final SharedSQLiteStatement __preparedStmtOfDeleteAllPlaylist;
 
   private final SharedSQLiteStatement __preparedStmtOfResetPlaylistPrimaryKey;
@@ -107,7 +103,7 @@ public final class PlaylistDao_Impl implements PlaylistDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "DELETE FROM video WHERE id = ?";
+        final String _query = "DELETE FROM video WHERE id = ? AND playlist_id = ?";
         return _query;
       }
     };
@@ -124,22 +120,6 @@ public final class PlaylistDao_Impl implements PlaylistDao {
       @NonNull
       public String createQuery() {
         final String _query = "UPDATE video SET lastPlayed = ? WHERE id = ?";
-        return _query;
-      }
-    };
-    this.__preparedStmtOfRenamePlaylist = new SharedSQLiteStatement(__db) {
-      @Override
-      @NonNull
-      public String createQuery() {
-        final String _query = "UPDATE playlist SET name = ? WHERE id = ?";
-        return _query;
-      }
-    };
-    this.__preparedStmtOfDeletePlaylist = new SharedSQLiteStatement(__db) {
-      @Override
-      @NonNull
-      public String createQuery() {
-        final String _query = "DELETE FROM playlist WHERE id = ?";
         return _query;
       }
     };
@@ -373,7 +353,7 @@ public final class PlaylistDao_Impl implements PlaylistDao {
   }
 
   @Override
-  public Object removeVideoFromFavourite(final long id, final Continuation<? super Integer> $completion) {
+  public Object removeVideoFromFavourite(final long id, final long playlistId, final Continuation<? super Integer> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       @NonNull
@@ -381,6 +361,8 @@ public final class PlaylistDao_Impl implements PlaylistDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveVideoFromFavourite.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, id);
+        _argIndex++;
+        _stmt.bindLong(_argIndex, playlistId);
         _argIndex++;
         try {
           __db.beginTransaction();
@@ -478,63 +460,6 @@ public final class PlaylistDao_Impl implements PlaylistDao {
           }
         } finally {
           __preparedStmtOfUpdateLastPlayed.release(_stmt);
-        }
-      }
-    }, $completion);
-  }
-
-  @Override
-  public Object renamePlaylist(final long playlistId, final String name, final Continuation<? super Integer> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
-      @Override
-      @NonNull
-      public Integer call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfRenamePlaylist.acquire();
-        int _argIndex = 1;
-        _stmt.bindString(_argIndex, name);
-        _argIndex++;
-        _stmt.bindLong(_argIndex, playlistId);
-        _argIndex++;
-        try {
-          __db.beginTransaction();
-          try {
-              final Integer _result = _stmt.executeUpdateDelete();
-              __db.setTransactionSuccessful();
-              return _result;
-          } finally {
-            __db.endTransaction();
-          }
-        } finally {
-          __preparedStmtOfRenamePlaylist.release(_stmt);
-        }
-      }
-    }, $completion);
-  }
-
-  /**
-   * The foreign key deletes the playlist's video rows with it.
-   */
-  @Override
-  public Object deletePlaylist(final long playlistId, final Continuation<? super Integer> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
-      @Override
-      @NonNull
-      public Integer call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeletePlaylist.acquire();
-        int _argIndex = 1;
-        _stmt.bindLong(_argIndex, playlistId);
-        _argIndex++;
-        try {
-          __db.beginTransaction();
-          try {
-              final Integer _result = _stmt.executeUpdateDelete();
-              __db.setTransactionSuccessful();
-              return _result;
-          } finally {
-            __db.endTransaction();
-          }
-        } finally {
-          __preparedStmtOfDeletePlaylist.release(_stmt);
         }
       }
     }, $completion);

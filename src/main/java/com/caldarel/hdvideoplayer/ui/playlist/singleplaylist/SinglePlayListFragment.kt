@@ -137,7 +137,7 @@ class SinglePlayListFragment : Hilt_SinglePlayListFragment(), SinglePlaylistAdap
                 sheet.dismiss()
                 // Sheet positions: 0 remove, 1 share, 2 info.
                 when (position) {
-                    0 -> mViewModel.removeVideoFromFavourite(item.id)
+                    0 -> mViewModel.removeVideoFromFavourite(item.id, args.playlistid)
                     1 -> mActivity?.let { act ->
                         if (item.orignalpath.isNotEmpty()) AppUtils.shareVideo(act, File(item.orignalpath))
                     }

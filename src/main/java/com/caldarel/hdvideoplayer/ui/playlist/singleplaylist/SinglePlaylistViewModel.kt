@@ -59,12 +59,12 @@ class SinglePlaylistViewModel @Inject constructor(
         }
     }
 
-    fun removeVideoFromFavourite(id: Long) {
+    fun removeVideoFromFavourite(id: Long, playlistId: Long) {
         // Runs in its own IO scope rather than viewModelScope, so the ViewModel being cleared does
         // not cancel it.
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val remove=repository.localRepo.playlistDao().removeVideoFromFavourite(id = id)
+                val remove=repository.localRepo.playlistDao().removeVideoFromFavourite(id = id, playlistId = playlistId)
                 // postValue is used because this runs off the main thread. On failure, the stack
                 // trace is printed and nothing is posted.
                 _remove.postValue(ClickEvent(remove))
