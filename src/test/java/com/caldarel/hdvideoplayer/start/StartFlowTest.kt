@@ -4,6 +4,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.caldarel.hdvideoplayer.MyApplication
 import com.caldarel.hdvideoplayer.R
+import com.caldarel.hdvideoplayer.constent.SORT_TYPE
+import com.caldarel.hdvideoplayer.constent.VIEW_TYPE
 import com.caldarel.hdvideoplayer.start.StartScreens.allowNotifications
 import com.caldarel.hdvideoplayer.start.StartScreens.app
 import com.caldarel.hdvideoplayer.start.StartScreens.await
@@ -39,6 +41,8 @@ class StartFlowTest {
     fun firstRunChoosesLanguageThenOnboardingThenMainAndTheNextStartGoesStraightToMain() {
         allowNotifications()
         online()
+        VIEW_TYPE.value = null
+        SORT_TYPE.value = null
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         assertTrue(await { splashScreen(splash) is LanguagesSelectionFragment })
         // Done before any choice only asks for one.
@@ -56,6 +60,9 @@ class StartFlowTest {
         assertNotNull(next)
         if (next !is MainActivity) assertTrue(await { next = follow(next!!)?.get() ?: next; next is MainActivity })
         assertFalse(AppPreference.isFirstLaunch(app))
+        // The video lists' view type and sort order are loaded on the first run too.
+        assertEquals(0, VIEW_TYPE.value)
+        assertEquals(2, SORT_TYPE.value)
         // The chosen language applies to the app's screens.
         assertEquals("es", next!!.resources.configuration.locales[0].language)
 

@@ -21,10 +21,13 @@ import com.caldarel.hdvideoplayer.ui.allvideo.AllVideoFragment
 import com.caldarel.hdvideoplayer.ui.folder.FolderFragment
 import com.caldarel.hdvideoplayer.ui.homeVideo.adapter.HomeFeatureAdapter
 import com.caldarel.hdvideoplayer.ui.homeVideo.model.FeatureModel
+import com.caldarel.hdvideoplayer.ui.player.ChromeCastDelegate
+import com.caldarel.hdvideoplayer.ui.player.ChromeCastDelegateImp
 import com.caldarel.hdvideoplayer.ui.youtube.fragment.YoutubeHomeFragment
 import com.caldarel.hdvideoplayer.utils.AppPreference
 import com.caldarel.hdvideoplayer.utils.AppUtils
 import com.caldarel.hdvideoplayer.utils.GlobalValues
+import com.caldarel.hdvideoplayer.utils.chromecast.ChromecastConnection
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -33,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * panel and the sorting dialog, and switches the lists between list and grid.
  */
 @AndroidEntryPoint
-class HomeFragment : Hilt_HomeFragment() {
+class HomeFragment : Hilt_HomeFragment(), ChromeCastDelegate by ChromeCastDelegateImp() {
 
     private var binding: FragmentHomeBinding? = null
     var mActivity: FragmentActivity? = null
@@ -86,8 +89,13 @@ class HomeFragment : Hilt_HomeFragment() {
 
         setUpTabs(b)
 
-        // No cast device is ever found, so the cast button stays hidden.
-        b.castHome.visibility = View.GONE
+        // Casts the video the list last showed, as the player casts its own; with no cast
+        // session the tap only says so.
+        mActivity?.let { attachActivity(it) }
+        b.castHome.setOnClickListener {
+            val video = ChromecastConnection.listofvideos.getOrNull(ChromecastConnection.position)
+            mActivity?.let { loadRemoteMediaForStreaming(it, video?.contentUri.orEmpty()) }
+        }
         GlobalValues.isProVersion.observe(viewLifecycleOwner) { isPro ->
             b.imgPronew.visibility = if (isPro == true) View.GONE else View.VISIBLE
         }
@@ -133,7 +141,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 R.id.imgPronew -> activity.nextNavigateTo(HomeFragmentDirections.actionGlobalPropanel())
                 R.id.sort -> activity.nextNavigateWithId(
                     R.id.videosSortingDialog,
-                    Bundle().apply { putInt("sortingType", SORT_TYPE.value ?: 0) }
+                    Bundle().apply { putInt("sortingType", SORT_TYPE.value ?: 2) }
                 )
                 R.id.gridview -> {
                     // Switches every video list between list (0) and grid (1), and keeps the choice.

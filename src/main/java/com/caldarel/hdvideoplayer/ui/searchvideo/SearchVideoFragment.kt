@@ -83,6 +83,8 @@ class SearchVideoFragment : Hilt_SearchVideoFragment(), VideoListner, PremiumDia
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         AppUtils.firebaseUserAction("onViewCreated_SearchVideoFragment", "SearchVideoFragment")
+        // Back from the pro panel, which goes without it.
+        mActivity?.let { AppUtils.getMain(it).showBannerAd() }
         binding?.searchRv?.layoutManager = LinearLayoutManager(mActivity, RecyclerView.VERTICAL, false)
         binding?.appHeader?.back?.visibility = View.VISIBLE
         binding?.appHeader?.back?.setOnClickListener { findNavController().popBackStack() }

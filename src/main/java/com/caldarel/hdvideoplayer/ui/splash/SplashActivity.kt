@@ -3,7 +3,10 @@ package com.caldarel.hdvideoplayer.ui.splash
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import com.caldarel.hdvideoplayer.R
+import com.caldarel.hdvideoplayer.constent.SORT_TYPE
+import com.caldarel.hdvideoplayer.constent.VIEW_TYPE
 import com.caldarel.hdvideoplayer.constent.setIsnotification
+import com.caldarel.hdvideoplayer.utils.AppPreference
 import com.caldarel.hdvideoplayer.utils.AppUtils
 import com.caldarel.hdvideoplayer.utils.InAppPurchases
 import dagger.hilt.android.AndroidEntryPoint
@@ -28,6 +31,10 @@ class SplashActivity : Hilt_SplashActivity() {
         setIsnotification(isNotification)
         // Prices stored by the last check show before Play answers.
         inAppSubscription.getInAppPrefs(this)
+        // The video lists' view type and sort order, on the first run too (SplashFragment loads
+        // them only on later starts).
+        VIEW_TYPE.value = AppPreference.getViewType(this) ?: 0
+        SORT_TYPE.value = AppPreference.getSortType(this) ?: 2
 
         if (savedInstanceState == null) {
             val host = NavHostFragment.create(R.xml.splash_graph)

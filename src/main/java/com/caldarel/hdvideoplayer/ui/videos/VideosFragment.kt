@@ -92,6 +92,8 @@ class VideosFragment : Hilt_VideosFragment(), VideoListner, PremiumDialogListene
         super.onViewCreated(view, savedInstanceState)
         val activity = mActivity ?: return
         AppUtils.firebaseUserAction("onViewCreated_VideosFragment", "VideosFragment")
+        // Back from the pro panel, which goes without it.
+        AppUtils.getMain(activity).showBannerAd()
         binding?.startname?.text = args.name
         adapterfolder = VideoAdapter(activity, emptyList(), true, this, false)
         setLayoutManager()

@@ -43,9 +43,9 @@ class VideosLoader(private val fragment: VideosFragment, private val activity: F
                 } else {
                     fragment.binding?.videoProgress?.visibility = View.GONE
                     fragment.binding?.noVideos?.visibility = View.GONE
-                    // A null SORT_TYPE falls back to sort type 0.
+                    // A null SORT_TYPE falls back to sort type 2 (newest first), as the other video lists do.
                     val filteredList = fragment.mViewmodel.sortVideosList(
-                        SORT_TYPE.value ?: 0,
+                        SORT_TYPE.value ?: 2,
                         list
                     )
                     // All three holders get the same sorted list instance.

@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Environment
 import android.os.Looper
 import androidx.room.Room
+import com.caldarel.hdvideoplayer.MyApplication
 import com.caldarel.hdvideoplayer.data.local.AppDatabase
 import com.caldarel.hdvideoplayer.repository.Repository
 import com.caldarel.hdvideoplayer.ui.app_vault.SharedMedia
@@ -11,6 +12,7 @@ import com.caldarel.hdvideoplayer.ui.cleanup.duplicate.DuplicateViewmodel
 import com.caldarel.hdvideoplayer.ui.cleanup.largerfiles.LargeFileViewModel
 import com.caldarel.hdvideoplayer.ui.cleanup.viewmodel.CleanupVideos
 import com.caldarel.hdvideoplayer.ui.cleanup.viewmodel.CleanupViewModel
+import com.caldarel.hdvideoplayer.ui.videos.VideoStore
 import com.caldarel.hdvideoplayer.ui.videos.model.Video
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -42,11 +44,15 @@ class CleanupToolsTest {
     private fun keep(vararg videos: Video) = runBlocking { videos.forEach { db.dao().insertVideo(it) } }
 
     @Test
+    @Config(application = MyApplication::class)
     fun duplicatesAreTheVideosWithTheSameBytesAndAllButOneGetChecked() = runBlocking {
+        // "c" is kept as the video lists keep it: its content uri, no path.
+        val c = VideoStore.install().add(3, "c", File(Environment.getExternalStorageDirectory(), "Movies"), added = 3)
+        file("c.mp4", "same bytes")
         keep(
             Video(id = 1, title = "a", orignalpath = file("a.mp4", "same bytes").path),
             Video(id = 2, title = "b", orignalpath = file("b.mp4", "other text").path),
-            Video(id = 3, title = "c", orignalpath = file("c.mp4", "same bytes").path),
+            Video(id = 3, title = "c", contentUri = c.toString()),
             Video(id = 4, title = "d", orignalpath = file("d.mp4", "short").path),
             Video(id = 5, title = "e", orignalpath = File(app.filesDir, "gone.mp4").path),
         )

@@ -18,6 +18,7 @@ import com.caldarel.hdvideoplayer.ui.equalizer.EqualizerWithBands
 import com.caldarel.hdvideoplayer.ui.equalizer.Settings
 import com.caldarel.hdvideoplayer.ui.fragments.HistoryFragment
 import com.caldarel.hdvideoplayer.ui.player.bookmark.VideoBookmarkAdapter
+import com.caldarel.hdvideoplayer.ui.player.subtitle.AvailableSubtitlesAdapter
 import com.caldarel.hdvideoplayer.ui.videos.VideoStore
 import com.caldarel.hdvideoplayer.ui.videos.VideosViewModel
 import com.caldarel.hdvideoplayer.ui.videos.model.Video
@@ -101,6 +102,16 @@ class PlayerScreenTest {
         await { title(a) == "Three" }
         a.findViewById<View>(R.id.video_view).findViewById<View>(androidx.media3.ui.R.id.exo_prev).performClick()
         await { player.currentMediaItemIndex == 1 }
+    }
+
+    @Test
+    fun theSubtitleFileBesideTheVideoIsOffered() {
+        File(Environment.getExternalStorageDirectory(), "Movies/One.srt").writeText("1\n00:00:01,000 --> 00:00:02,000\nHi\n")
+        val a = open(0).get()
+        a.findViewById<View>(R.id.ic_subtitle).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = a.supportFragmentManager.findFragmentByTag("subtitles")!!.requireView() as android.view.ViewGroup
+        assertEquals(1, ((dialog.getChildAt(0) as? RecyclerView)?.adapter as? AvailableSubtitlesAdapter)?.itemCount)
     }
 
     @Test
@@ -231,13 +242,19 @@ class PlayerScreenTest {
     @Test
     fun castingFindsNoDeviceAndPlaybackStaysOnThePhone() {
         val a = open(0).get()
-        val cast = ChromeCastDelegateImp().apply { attachActivity(a) }
-        assertFalse(cast.mChromecastConnection!!.isChromeCastConnect())
-        cast.loadRemoteMediaForStreaming(a, "https://example.invalid/live.m3u8")
+        assertFalse(a.mChromecastConnection!!.isChromeCastConnect())
+        a.findViewById<View>(R.id.cast).performClick()
         assertEquals("No cast device connected", ShadowToast.getTextOfLatestToast())
         val player = PlayerVideoActivity.player!!
         assertEquals(3, player.mediaItemCount)
         assertEquals(list[0].contentUri, player.currentMediaItem?.localConfiguration?.uri.toString())
         assertTrue(player.playWhenReady)
+
+        // The home screen's cast button casts the same way.
+        ShadowToast.reset()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await { main.findViewById<View>(R.id.castHome) != null }
+        main.findViewById<View>(R.id.castHome).performClick()
+        assertEquals("No cast device connected", ShadowToast.getTextOfLatestToast())
     }
 }

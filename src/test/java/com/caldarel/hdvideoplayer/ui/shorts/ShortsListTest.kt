@@ -28,8 +28,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 
+/** On a 360x740 dp phone: the home screen's chain of controls leaves its tabs no room on a smaller one. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MyApplication::class)
+@Config(application = MyApplication::class, qualifiers = "w360dp-h740dp")
 class ShortsListTest {
     private lateinit var main: MainActivity
 

@@ -9,6 +9,7 @@ import android.widget.EditText
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import androidx.viewpager2.widget.ViewPager2
@@ -22,6 +23,9 @@ import com.caldarel.hdvideoplayer.ui.allvideo.VideoInfoBottomSheetFragment
 import com.caldarel.hdvideoplayer.ui.allvideo.VideoOptionBottomSheetFragment
 import com.caldarel.hdvideoplayer.ui.player.PlayerVideoActivity
 import com.caldarel.hdvideoplayer.ui.playlist.bottomsheet_playlist_selection.CreateNewPlaylistBottomsheet
+import com.caldarel.hdvideoplayer.ui.playlist.model.PlaylistModel
+import com.caldarel.hdvideoplayer.ui.playlist.model.VideoEntityPlayList
+import com.caldarel.hdvideoplayer.ui.playlist.singleplaylist.SinglePlaylistViewModel
 import com.caldarel.hdvideoplayer.ui.videos.adapter.VideoAdapter
 import com.caldarel.hdvideoplayer.utils.AppPreference
 import org.junit.Assert.assertEquals
@@ -36,10 +40,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 
-/** The video library through the main screen: all videos, folders, the options sheet, search, sorting. */
+/**
+ * The video library through the main screen: all videos, folders, the options sheet, search, sorting.
+ * On a 360x740 dp phone: the home screen's chain of controls leaves the tabs no room on a smaller one.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MyApplication::class)
+@Config(application = MyApplication::class, qualifiers = "w360dp-h740dp")
 class VideoLibraryScreenTest {
     private lateinit var store: VideoStore
     private lateinit var main: MainActivity
@@ -74,6 +83,10 @@ class VideoLibraryScreenTest {
     /** The main screen on the all-videos tab, once the list shows [count] videos. */
     private fun openAllVideos(count: Int = 3): RecyclerView {
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return openedList(count)
+    }
+
+    private fun openedList(count: Int = 3): RecyclerView {
         await { titles(shown<AllVideoFragment>()?.binding?.videoRv).size == count }
         return shown<AllVideoFragment>()!!.binding!!.videoRv
     }
@@ -102,6 +115,8 @@ class VideoLibraryScreenTest {
         main.findViewById<View>(R.id.sort).performClick()
         await { main.findViewById<View>(R.id.tvOk) != null || shown<Fragment>()?.view?.findViewById<View>(R.id.tvOk) != null }
         val dialog = all(main.supportFragmentManager).first { it.javaClass.simpleName == "VideosSortingDialog" }.requireView()
+        // It opens on the order the list shows: date, newest first.
+        assertEquals(R.id.radioDate, dialog.findViewById<android.widget.RadioGroup>(R.id.radioGroupMainSorting).checkedRadioButtonId)
         dialog.findViewById<View>(R.id.radioName).performClick()
         dialog.findViewById<View>(R.id.sub1).performClick()
         dialog.findViewById<View>(R.id.tvOk).performClick()
@@ -124,6 +139,15 @@ class VideoLibraryScreenTest {
         await { main.navController?.currentDestination?.id == R.id.videosFragment }
         await { shown<VideosFragment>()?.view?.findViewById<RecyclerView>(R.id.video_rv)?.let { titles(it).size } == 2 }
         assertEquals(setOf("Alpha", "Bravo"), titles(shown<VideosFragment>()!!.requireView().findViewById(R.id.video_rv)).toSet())
+
+        // The premium dialog's "go pro" opens the pro panel without the banner; back, it shows again.
+        com.caldarel.hdvideoplayer.start.StartScreens.online()
+        shown<VideosFragment>()!!.onUnlockThemeClick()
+        await { main.navController?.currentDestination?.id == R.id.propanel }
+        assertEquals(View.GONE, main.binding.bannerContainer.visibility)
+        main.navController!!.popBackStack()
+        await { shown<VideosFragment>()?.view != null }
+        assertEquals(View.VISIBLE, main.binding.bannerContainer.visibility)
     }
 
     @Test
@@ -139,7 +163,7 @@ class VideoLibraryScreenTest {
     }
 
     @Test
-    fun theFavouriteOptionPutsTheVideoOnTheFavouritesScreen() {
+    fun theFavouriteOptionPutsTheVideoOnTheFavouritesScreenAndTakesItOffThereOnly() {
         val rv = openAllVideos()
         chooseOption(rv, 1, 1)
         main.navController!!.navigate(R.id.favoriteVideoFragment)
@@ -148,6 +172,19 @@ class VideoLibraryScreenTest {
             com.caldarel.hdvideoplayer.ui.fragments.FavoriteVideoFragment.refreshTrigger.value = true
             shown<com.caldarel.hdvideoplayer.ui.fragments.FavoriteVideoFragment>()?.view
                 ?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount == 1
+        }
+
+        // Alpha stands in another playlist too; the same option now removes the favourite.
+        val db = ViewModelProvider(main)[SinglePlaylistViewModel::class.java].repository.localRepo
+        val trips = runBlocking { db.playlistDao().insert(PlaylistModel(name = "Trips")) }
+        runBlocking { db.playlistDao().insertVideoToPlayList(VideoEntityPlayList(id = 2, title = "Alpha", playlist_id = trips)) }
+        main.navController!!.popBackStack()
+        await { shown<AllVideoFragment>()?.mViewmodel?.favourites?.value?.peekContent()?.any { it.id == 2L } == true }
+        chooseOption(openedList(), 1, 1)
+        await { runBlocking(Dispatchers.IO) { db.favoriteDao().getEntitiesWithUpdatedNew().isEmpty() } }
+        runBlocking {
+            assertEquals(0, db.playlistDao().getAllVideosByPlaylistId(db.playlistDao().getPlaylistByName("Favorites")!!.id).size)
+            assertEquals(listOf("Alpha"), db.playlistDao().getAllVideosByPlaylistId(trips).map { it.title })
         }
     }
 

@@ -7,9 +7,11 @@ import android.os.Build
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.caldarel.hdvideoplayer.MyApplication
 import com.caldarel.hdvideoplayer.data.local.AppDatabase
 import com.caldarel.hdvideoplayer.ui.cleanup.duplicate.OtherCheckedVideoFilter
 import com.caldarel.hdvideoplayer.ui.videos.model.Video
+import com.caldarel.hdvideoplayer.ui.videos.model.filePath
 import com.caldarel.hdvideoplayer.utils.AppUtils
 import java.io.File
 import java.io.FileInputStream
@@ -62,9 +64,9 @@ object CleanupVideos {
 
     /**
      * The videos whose files hold the same bytes as another video's file, one group after the
-     * other (oldest row first within a group), none of them checked. Files of equal length are
-     * read and compared by their SHA-256 digest; a video whose file is missing or unreadable is
-     * in no group.
+     * other (oldest row first within a group), none of them checked. A video's file is found from
+     * its path or its content uri ([filePath]). Files of equal length are read and compared by
+     * their SHA-256 digest; a video whose file is missing or unreadable is in no group.
      */
     fun duplicates(videos: List<Video>): List<Video> {
         return duplicateGroups(videos).flatten().onEach { it.isChecked = false }
@@ -73,8 +75,8 @@ object CleanupVideos {
     /** The groups that [duplicates] lists, each with two videos or more. */
     fun duplicateGroups(videos: List<Video>): List<List<Video>> {
         val withFiles = videos.mapNotNull { video ->
-            val file = File(video.orignalpath)
-            if (video.orignalpath.isNotEmpty() && file.isFile) video to file else null
+            val file = video.filePath(MyApplication.context)?.let { File(it) }
+            if (file != null && file.isFile) video to file else null
         }
         val groups = ArrayList<List<Video>>()
         withFiles.groupBy { it.second.length() }

@@ -15,6 +15,7 @@ import androidx.media3.common.util.UnstableApi
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.caldarel.hdvideoplayer.ui.player.PlayerVideoActivity
+import com.caldarel.hdvideoplayer.ui.videos.model.filePath
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
@@ -38,7 +39,7 @@ class SubtitleDialog : Hilt_SubtitleDialog() {
         val root = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL; setPadding(32, 32, 32, 32) }
         val player = activity as? PlayerVideoActivity
 
-        val files = player?.let { findSubtitlesBeside(it.listvideos.getOrNull(it.position)?.orignalpath) }.orEmpty()
+        val files = player?.let { findSubtitlesBeside(it.listvideos.getOrNull(it.position)?.filePath(context)) }.orEmpty()
         if (files.isNotEmpty()) {
             root.addView(RecyclerView(context).apply {
                 layoutManager = LinearLayoutManager(context)
