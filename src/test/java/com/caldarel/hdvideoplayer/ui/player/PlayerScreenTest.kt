@@ -98,7 +98,7 @@ class PlayerScreenTest {
         assertTrue(player.playWhenReady)
         // The player's own controls are on the screen.
         val screen = android.graphics.Rect(0, 0, a.window.decorView.width, a.window.decorView.height)
-        listOf(R.id.back_buttom, R.id.menu_button, R.id.btn_play, R.id.next_button, R.id.ic_bookmark, R.id.ic_subtitle).forEach { id ->
+        listOf(R.id.back_buttom, R.id.menu_button, R.id.btn_play, R.id.next_button, R.id.ic_bookmark, R.id.ic_subtitle, R.id.cast).forEach { id ->
             val v = a.findViewById<View>(id)
             val at = IntArray(2).also { v.getLocationInWindow(it) }
             assertTrue(a.resources.getResourceEntryName(id), v.isShown && screen.contains(android.graphics.Rect(at[0], at[1], at[0] + v.width, at[1] + v.height)))
