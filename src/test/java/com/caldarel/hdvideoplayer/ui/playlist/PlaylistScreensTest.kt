@@ -108,7 +108,9 @@ class PlaylistScreensTest {
         playlists.insertPlaylist(" ")
         playlists.getAllPlaylist()
         // The screen makes Favorites on its own thread, so the two rows come in either order.
-        assertEquals(setOf("Favorites", "Road"), playlists.playlist.await { it.size == 2 }.map { it.playlist.name }.toSet())
+        val rows = playlists.playlist.await { it.size == 2 }
+        assertEquals(setOf("Favorites", "Road"), rows.map { it.playlist.name }.toSet())
+        val favorites = rows.single { it.playlist.name == "Favorites" }.playlist.id
 
         val song = Audio(id = 7, title = "seven", path = "content://media/external/audio/media/7", playlist_id = id)
         val messages = mutableListOf<String>()
@@ -118,11 +120,17 @@ class PlaylistScreensTest {
         selection.insertAudioPlayList(song)
         awaitMain(100) { messages.size == 2 }
         assertEquals(listOf("inserted", "Audio already exist"), messages)
+        selection.insertAudioPlayList(song.copy(playlist_id = favorites))
+        awaitMain(100) { messages.size == 3 }
 
         single.getPlaylistAudios(id)
         assertEquals(listOf("seven"), single.playlistAudios.await { it.peekContent().isNotEmpty() }.peekContent().map { it.title })
-        single.removeAudioFromFavourite(7)
+        // Removed from Road, the song stays in Favorites.
+        single.removeAudioFromFavourite(7, id)
         assertEquals(1, single.remove.await { true }.peekContent())
+        playlists.getAllPlaylist()
+        assertEquals(mapOf("Favorites" to listOf("seven"), "Road" to emptyList()),
+            playlists.playlist.await { rows -> rows.any { it.audios.isNotEmpty() } }.associate { it.playlist.name to it.audios.map { a -> a.title } })
 
         playlists.deleteAllPlaylist()
         playlists.deletePlaylists.await { true }

@@ -37,19 +37,13 @@ interface PlayListAudioDao {
     @Query("SELECT id FROM Audio WHERE playlist_id = :playlistId")
     suspend fun getAudioIdsByPlaylistId(playlistId: Long): List<Long>
 
-    /** Removes the song (MediaStore id) from every playlist; answers how many rows went. */
-    @Query("DELETE FROM Audio WHERE id = :id")
-    suspend fun removeAudioFromFavourite(id: Int): Int
+    /** Removes the song (MediaStore id) from the playlist [playlistId]; answers how many rows went. */
+    @Query("DELETE FROM Audio WHERE id = :id AND playlist_id = :playlistId")
+    suspend fun removeAudioFromPlaylist(id: Int, playlistId: Long): Int
 
     /** Removes every playlist row with that title, as when the file itself is deleted. */
     @Query("DELETE FROM Audio WHERE songs = :title")
     suspend fun deleteAudio(title: String): Int
-
-    @Query("UPDATE audio_playlist SET name = :name WHERE id = :playlistId")
-    suspend fun renamePlaylist(playlistId: Long, name: String): Int
-
-    @Query("DELETE FROM audio_playlist WHERE id = :playlistId")
-    suspend fun deletePlaylist(playlistId: Long): Int
 
     @Query("DELETE FROM audio_playlist")
     suspend fun deleteAllPlaylist(): Int

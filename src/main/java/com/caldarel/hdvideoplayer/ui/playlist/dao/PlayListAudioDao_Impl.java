@@ -37,13 +37,9 @@ public final class PlayListAudioDao_Impl implements PlayListAudioDao {
 
   private final EntityInsertionAdapter<Audio> __insertionAdapterOfAudio;
 
-  private final SharedSQLiteStatement __preparedStmtOfRemoveAudioFromFavourite;
+  private final SharedSQLiteStatement __preparedStmtOfRemoveAudioFromPlaylist;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAudio;
-
-  private final SharedSQLiteStatement __preparedStmtOfRenamePlaylist;
-
-  private final SharedSQLiteStatement __preparedStmtOfDeletePlaylist;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAllPlaylist;
 
@@ -99,11 +95,11 @@ public final class PlayListAudioDao_Impl implements PlayListAudioDao {
         }
       }
     };
-    this.__preparedStmtOfRemoveAudioFromFavourite = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfRemoveAudioFromPlaylist = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "DELETE FROM Audio WHERE id = ?";
+        final String _query = "DELETE FROM Audio WHERE id = ? AND playlist_id = ?";
         return _query;
       }
     };
@@ -112,22 +108,6 @@ public final class PlayListAudioDao_Impl implements PlayListAudioDao {
       @NonNull
       public String createQuery() {
         final String _query = "DELETE FROM Audio WHERE songs = ?";
-        return _query;
-      }
-    };
-    this.__preparedStmtOfRenamePlaylist = new SharedSQLiteStatement(__db) {
-      @Override
-      @NonNull
-      public String createQuery() {
-        final String _query = "UPDATE audio_playlist SET name = ? WHERE id = ?";
-        return _query;
-      }
-    };
-    this.__preparedStmtOfDeletePlaylist = new SharedSQLiteStatement(__db) {
-      @Override
-      @NonNull
-      public String createQuery() {
-        final String _query = "DELETE FROM audio_playlist WHERE id = ?";
         return _query;
       }
     };
@@ -331,14 +311,17 @@ public final class PlayListAudioDao_Impl implements PlayListAudioDao {
   }
 
   @Override
-  public Object removeAudioFromFavourite(final int id, final Continuation<? super Integer> $completion) {
+  public Object removeAudioFromPlaylist(final int id, final long playlistId,
+      final Continuation<? super Integer> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       @NonNull
       public Integer call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveAudioFromFavourite.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveAudioFromPlaylist.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, id);
+        _argIndex++;
+        _stmt.bindLong(_argIndex, playlistId);
         _argIndex++;
         try {
           __db.beginTransaction();
@@ -350,7 +333,7 @@ public final class PlayListAudioDao_Impl implements PlayListAudioDao {
             __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfRemoveAudioFromFavourite.release(_stmt);
+          __preparedStmtOfRemoveAudioFromPlaylist.release(_stmt);
         }
       }
     }, $completion);
@@ -377,63 +360,6 @@ public final class PlayListAudioDao_Impl implements PlayListAudioDao {
           }
         } finally {
           __preparedStmtOfDeleteAudio.release(_stmt);
-        }
-      }
-    }, $completion);
-  }
-
-  @Override
-  public Object renamePlaylist(final long playlistId, final String name, final Continuation<? super Integer> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
-      @Override
-      @NonNull
-      public Integer call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfRenamePlaylist.acquire();
-        int _argIndex = 1;
-        _stmt.bindString(_argIndex, name);
-        _argIndex++;
-        _stmt.bindLong(_argIndex, playlistId);
-        _argIndex++;
-        try {
-          __db.beginTransaction();
-          try {
-              final Integer _result = _stmt.executeUpdateDelete();
-              __db.setTransactionSuccessful();
-              return _result;
-          } finally {
-            __db.endTransaction();
-          }
-        } finally {
-          __preparedStmtOfRenamePlaylist.release(_stmt);
-        }
-      }
-    }, $completion);
-  }
-
-  /**
-   * The foreign key deletes the playlist's song rows with it.
-   */
-  @Override
-  public Object deletePlaylist(final long playlistId, final Continuation<? super Integer> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
-      @Override
-      @NonNull
-      public Integer call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeletePlaylist.acquire();
-        int _argIndex = 1;
-        _stmt.bindLong(_argIndex, playlistId);
-        _argIndex++;
-        try {
-          __db.beginTransaction();
-          try {
-              final Integer _result = _stmt.executeUpdateDelete();
-              __db.setTransactionSuccessful();
-              return _result;
-          } finally {
-            __db.endTransaction();
-          }
-        } finally {
-          __preparedStmtOfDeletePlaylist.release(_stmt);
         }
       }
     }, $completion);

@@ -267,7 +267,8 @@ class AudioConverterViewModel @Inject constructor(val repository: Repository): V
 
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val removedStatus = repository.localRepo.audioDao().removeAudioFromFavourite(id)
+                val dao = repository.localRepo.audioDao()
+                val removedStatus = dao.removeAudioFromPlaylist(id, dao.getPlaylistByName("Favorites")?.id ?: 0L)
                 // Whatever value the dao returns is posted wrapped in a ClickEvent.
                 _remove.postValue(ClickEvent(removedStatus))
 

@@ -172,7 +172,7 @@ class SinglePlayListAudioFragment : Hilt_SinglePlayListAudioFragment(),
                 when (selectedPosition) {
                     0 -> {
                         lifecycleScope.launch {
-                            mViewModel.removeAudioFromFavourite(item.id)
+                            mViewModel.removeAudioFromFavourite(item.id, args.playlistid)
                         }
                     }
 

@@ -49,10 +49,10 @@ class SinglePlaylistAudioViewModel @Inject constructor(val repository: Repositor
         }
     }
 
-    fun removeAudioFromFavourite(id: Int) {
+    fun removeAudioFromFavourite(id: Int, playlistId: Long) {
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val removedCount = repository.localRepo.audioDao().removeAudioFromFavourite(id)
+                val removedCount = repository.localRepo.audioDao().removeAudioFromPlaylist(id, playlistId)
                 // postValue is required here because this runs on an IO thread. Several posts
                 // before the main thread runs deliver only the last one.
                 _remove.postValue(ClickEvent(removedCount))
