@@ -194,11 +194,15 @@ class MainActivity : Hilt_MainActivity() {
         binding.popupPlayer.root.visibility = View.GONE
     }
 
-    /** Shows the mini player only while a song is playing or paused in the queue. */
+    /**
+     * Shows the mini player only while a song is playing or paused in the queue, and not over the
+     * player screen.
+     */
     fun showPopUpAudioPlayer() {
         val hasSong = GlobalValues.audioPlaying.value == true ||
             (AudioPlayerService.mediaSession?.player?.mediaItemCount ?: 0) > 0
-        binding.popupPlayer.root.visibility = if (hasSong) View.VISIBLE else View.GONE
+        val onPlayer = navController?.currentDestination?.id == R.id.audioPlayerFragment
+        binding.popupPlayer.root.visibility = if (hasSong && !onPlayer) View.VISIBLE else View.GONE
     }
 
     private fun setUpPopUpAudioPlayer() {
@@ -226,8 +230,10 @@ class MainActivity : Hilt_MainActivity() {
             }
         }
         popup.list.setOnClickListener { showQueue() }
+        // The tap stays in audioClicked for the player screen, which takes its list from there; a
+        // recreated activity doesn't play it again.
         GlobalValues.audioClicked.observe(this) { model ->
-            if (model != null) playFromList(model)
+            if (model != null && model !== handedOut) playFromList(model)
         }
         GlobalValues.hidePopupPlayer.observe(this) { hide ->
             if (hide == true) hidePopUpAudioPlayer() else showPopUpAudioPlayer()
@@ -241,7 +247,7 @@ class MainActivity : Hilt_MainActivity() {
 
     /** Hands the screen's list to the music service and plays the chosen song in the mini player. */
     private fun playFromList(model: ModelPopupAudio) {
-        GlobalValues.audioClicked.value = null
+        handedOut = model
         val songs = model.songsCollection
         if (songs.isEmpty()) return
         val index = model.currentSongIndex.coerceIn(0, songs.size - 1)
@@ -347,6 +353,9 @@ class MainActivity : Hilt_MainActivity() {
 
     companion object {
         private const val EXIT_WINDOW_MS = 2000L
+
+        /** The last tap handed to the music service (audioClicked keeps it for the player screen). */
+        private var handedOut: ModelPopupAudio? = null
 
         /** The factory that builds MainActivityViewModel (Hilt's, through the activity's default). */
         @JvmStatic

@@ -642,8 +642,8 @@ class AudioFolderSongFragment : Hilt_AudioFolderSongFragment(), AudioSongClickLi
             fragment.run {
                 it?.let { sortType ->
                     lifecycleScope.launch {
-                        // The sorted list comes from getAllAudios rather than the folder flow, and
-                        // every emission rebuilds the adapter.
+                        // getAllAudios answers this folder's songs (the view model keeps the folder
+                        // asked for on loading), and every emission rebuilds the adapter.
                         mViewmodel.getAllAudios(mActivity ?: return@launch).collect { audioList ->
 
 

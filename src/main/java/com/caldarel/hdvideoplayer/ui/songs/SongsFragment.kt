@@ -386,31 +386,7 @@ class SongsFragment : Hilt_SongsFragment(),
 
         val bottomSheet = VideoOptionBottomSheetFragment(false,isFavourite)
         bottomSheet.show(parentFragmentManager, "")
-        // Option 1 shares, 2 renames, 3 deletes and 4 adds to favourites. Any other value is
-        // ignored.
-        bottomSheet.setOptionSelected { item, _ ->
-            bottomSheet.dismiss()
-            when (item) {
-                1 -> shareAudio(context, list[position])
-                2 -> {
-                    // Stored so that a rename needing permission can be retried on this same item
-                    // when the result comes back.
-                    optionsItem = list[position]
-                    showRenameDialogue(list[position])
-                }
-                3 -> {
-                    optionsItem = list[position]
-                    // Kept so that the deletion result can be checked against currentSongId.
-                    deleteSongId = list[position].id
-                    deleteAudio(list[position])
-                }
-                4 -> {
-                    if (!isFavourite) {
-                        insertAudioToFavourite(list[position])
-                    }
-                }
-            }
-        }
+        bottomSheet.setOptionSelected(OptionsClickListener(bottomSheet, this, position, isFavourite, list))
     }
 
     internal fun insertAudioToFavourite(audio: Audio) {

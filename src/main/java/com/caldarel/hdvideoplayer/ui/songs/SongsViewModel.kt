@@ -3,6 +3,7 @@ package com.caldarel.hdvideoplayer.ui.songs
 import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
+import com.caldarel.hdvideoplayer.constent.AUDIO_SORT_TYPE
 import com.caldarel.hdvideoplayer.repository.Repository
 import com.caldarel.hdvideoplayer.ui.songs.model.Audio
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -10,6 +11,7 @@ import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
@@ -22,11 +24,19 @@ class SongsViewModel @Inject constructor(repository: Repository) : AudioActionsV
     /** How many songs were deleted from this screen. */
     var countDelete = 0
 
-    fun getAllAudios(context: Context): Flow<List<Audio>> = repository.getAudios(context.contentResolver)
+    /** The music folder this screen shows, once it has asked for its songs; null on the songs screen. */
+    private var folderId: String? = null
 
-    /** The songs directly in the music folder [folderId] (an AudioFolder id). */
-    fun getAudiosByFolderId(context: Context, folderId: String): Flow<List<Audio>> =
-        repository.getAudiosByFolderId(context.contentResolver, folderId)
+    /** The screen's songs: its folder's (see [getAudiosByFolderId]) or else every song of the device. */
+    fun getAllAudios(context: Context): Flow<List<Audio>> =
+        folderId?.let { getAudiosByFolderId(context, it) } ?: repository.getAudios(context.contentResolver)
+
+    /** The songs directly in the music folder [folderId] (an AudioFolder id), in the chosen sort order. */
+    fun getAudiosByFolderId(context: Context, folderId: String): Flow<List<Audio>> {
+        this.folderId = folderId
+        return repository.getAudiosByFolderId(context.contentResolver, folderId)
+            .map { sortAudios(AUDIO_SORT_TYPE.value ?: 2, it) }
+    }
 
     /**
      * Copies the song at [sourceUri] to [destinationFile] (the vault) off the main thread, then

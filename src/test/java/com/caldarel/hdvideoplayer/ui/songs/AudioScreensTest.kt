@@ -1,24 +1,36 @@
 package com.caldarel.hdvideoplayer.ui.songs
 
 import android.Manifest
+import android.content.ComponentName
 import android.content.ContentValues
+import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
+import androidx.media3.session.MediaSessionService
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.caldarel.hdvideoplayer.MyApplication
 import com.caldarel.hdvideoplayer.R
+import com.caldarel.hdvideoplayer.constent.AUDIO_SORT_TYPE
 import com.caldarel.hdvideoplayer.testing.FakeMediaStore
 import com.caldarel.hdvideoplayer.ui.MainActivity
+import com.caldarel.hdvideoplayer.ui.albumb.AlbumsSongsFragment
 import com.caldarel.hdvideoplayer.ui.albumb.adapter.AlbumAdapter
+import com.caldarel.hdvideoplayer.ui.allvideo.VideoOptionBottomSheetFragment
 import com.caldarel.hdvideoplayer.ui.artist.adapter.ArtistAdapter
+import com.caldarel.hdvideoplayer.ui.audiofolders.AudioFolderFragment
 import com.caldarel.hdvideoplayer.ui.audiofolders.adapter.AudioFolderAdapter
 import com.caldarel.hdvideoplayer.ui.dialoges.audiossorting.AudiosSortingDialog
 import com.caldarel.hdvideoplayer.ui.homeaudio.HomeAudioFragment
+import com.caldarel.hdvideoplayer.ui.player.audioPlayer.AudioPlayerFragment
+import com.caldarel.hdvideoplayer.ui.player.audioPlayer.AudioPlayerService
 import com.caldarel.hdvideoplayer.ui.songs.adapter.SongsAdapter
 import com.caldarel.hdvideoplayer.ui.songs.model.Audio
 import org.junit.Assert.assertEquals
@@ -69,16 +81,20 @@ class AudioScreensTest {
 
     private inline fun <reified A> list(id: Int): A? = activity.findViewById<RecyclerView>(id)?.adapter as? A
 
-    private fun home(): HomeAudioFragment {
+    private fun screen(): Fragment? {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
-        return host.childFragmentManager.primaryNavigationFragment as HomeAudioFragment
+        return host.childFragmentManager.primaryNavigationFragment
     }
+
+    private fun home(): HomeAudioFragment = screen() as HomeAudioFragment
 
     private fun songs(): Fragment = home().childFragmentManager.fragments.first { it is SongsFragment }
 
     @Test
     fun theSongsTabListsTheSongsInTheOrderChosenInTheSortDialog() {
         assertEquals(setOf("a", "b", "c"), list<SongsAdapter>(R.id.songsRecyclerView)!!.songsList.map { it.title }.toSet())
+        // No ad has loaded: one row a song.
+        assertEquals(3, list<SongsAdapter>(R.id.songsRecyclerView)!!.itemCount)
 
         activity.findViewById<View>(R.id.sort).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -98,16 +114,27 @@ class AudioScreensTest {
         awaitMain { list<AlbumAdapter>(R.id.albumsRecyclerView)?.list?.size == 2 }
         assertEquals(mapOf("Album11" to 2, "Album12" to 1),
             list<AlbumAdapter>(R.id.albumsRecyclerView)!!.list.associate { it.title to it.numberOfSongs })
+        assertEquals(2, list<AlbumAdapter>(R.id.albumsRecyclerView)!!.itemCount)
 
         pager.setCurrentItem(HomeAudioFragment.TAB_ARTISTS, false)
         awaitMain { list<ArtistAdapter>(R.id.artistRecyclerView)?.list?.size == 2 }
         assertEquals(mapOf("Artist11" to 2L, "Artist12" to 1L),
             list<ArtistAdapter>(R.id.artistRecyclerView)!!.list.associate { it.title to it.numberOfSongs })
+        assertEquals(2, list<ArtistAdapter>(R.id.artistRecyclerView)!!.itemCount)
 
         pager.setCurrentItem(HomeAudioFragment.TAB_FOLDERS, false)
         awaitMain { list<AudioFolderAdapter>(R.id.audio_folders_Rv)?.list?.size == 2 }
         assertEquals(mapOf("rock" to 2, "jazz" to 1),
             list<AudioFolderAdapter>(R.id.audio_folders_Rv)!!.list.associate { it.name to it.videoCount })
+        assertEquals(2, list<AudioFolderAdapter>(R.id.audio_folders_Rv)!!.itemCount)
+
+        // A folder's screen lists its own songs in the order chosen (title A-Z).
+        AUDIO_SORT_TYPE.value = 0
+        val rock = list<AudioFolderAdapter>(R.id.audio_folders_Rv)!!.list.single { it.name == "rock" }
+        (home().childFragmentManager.fragments.single { it is AudioFolderFragment } as AudioFolderFragment).onClickListner(rock.id, rock.name)
+        awaitMain { list<SongsAdapter>(R.id.foldersSongsRv) != null }
+        awaitMain { false }
+        assertEquals(listOf("b", "c"), list<SongsAdapter>(R.id.foldersSongsRv)!!.songsList.map { it.title })
     }
 
     @Test
@@ -120,7 +147,11 @@ class AudioScreensTest {
         var favourites: List<Audio>? = null
         viewModel.favourites.observeForever { favourites = it.peekContent() }
 
-        fragment.insertAudioToFavourite(song)
+        // The options sheet's "Add to favourites" row.
+        val songs = list<SongsAdapter>(R.id.songsRecyclerView)!!.songsList
+        fragment.onOptionsClicked(activity, View(activity), songs.indexOf(song), songs)
+        shadowOf(Looper.getMainLooper()).idle()
+        chooseOption(fragment.parentFragmentManager, activity.getString(R.string.add_to_favourites))
         awaitMain { messages.isNotEmpty() }
         fragment.insertAudioToFavourite(song)
         awaitMain { messages.size == 2 }
@@ -129,5 +160,66 @@ class AudioScreensTest {
         viewModel.getAllFavourites()
         awaitMain { favourites?.isNotEmpty() == true }
         assertEquals(listOf("a"), favourites!!.map { it.title })
+    }
+
+    /** Taps the row reading [label] in the song options sheet that [manager] shows. */
+    private fun chooseOption(manager: FragmentManager, label: String) {
+        val rows = manager.fragments.filterIsInstance<VideoOptionBottomSheetFragment>().single()
+            .requireView().findViewById<RecyclerView>(R.id.rv_video_option)
+        val position = (0 until rows.adapter!!.itemCount).single {
+            rows.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tv_video_option)?.text == label
+        }
+        rows.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun anAlbumsSongGoesToFavouritesFromItsOptions() {
+        activity.findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(HomeAudioFragment.TAB_ALBUMS, false)
+        awaitMain { list<AlbumAdapter>(R.id.albumsRecyclerView)?.list?.size == 2 }
+        val album = list<AlbumAdapter>(R.id.albumsRecyclerView)!!.list.first { it.title == "Album11" }
+        activity.getNavController()!!.navigate(R.id.action_global_albumsSongsFragment, Bundle().apply { putSerializable("album", album) })
+        awaitMain { (screen() as? AlbumsSongsFragment)?.audioList?.isNotEmpty() == true }
+        val albumSongs = screen() as AlbumsSongsFragment
+        val messages = mutableListOf<String?>()
+        albumSongs.mViewmodel.insertedToFavMsg.observeForever { messages += it }
+
+        albumSongs.onArtistOptionMenuClicker(activity, 0, View(activity), albumSongs.audioList)
+        shadowOf(Looper.getMainLooper()).idle()
+        chooseOption(albumSongs.parentFragmentManager, activity.getString(R.string.add_to_favourites))
+        awaitMain { messages.isNotEmpty() }
+        assertEquals(listOf(AudioActionsViewModel.ADDED_TO_FAVOURITES), messages)
+    }
+
+    @Test
+    fun aTappedSongPlaysOnThePlayerScreenWithItsListAndNoMiniPlayerOverIt() {
+        // The music service, whose session the mini player's and the player screen's controllers bind.
+        val app = RuntimeEnvironment.getApplication()
+        val service = Robolectric.buildService(AudioPlayerService::class.java).create()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AudioPlayerService::class.java),
+            service.get().onBind(Intent(MediaSessionService.SERVICE_INTERFACE)))
+        val songs = list<SongsAdapter>(R.id.songsRecyclerView)!!.songsList
+        try {
+            for (index in listOf(1, 2)) {
+                (songs() as SongsFragment).songClick(index, songs)
+                awaitMain { (screen() as? AudioPlayerFragment)?.binding?.songTitle?.text?.toString() == songs[index].title }
+                val player = screen() as AudioPlayerFragment
+                val session = AudioPlayerService.mediaSession!!.player
+                assertEquals(songs[index].title, AudioPlayerService.currentAudio(session)?.title)
+                assertEquals(songs.size, session.mediaItemCount)
+                assertEquals(songs.map { it.title }, player.songsCollection.map { it.title })
+                assertEquals(songs[index].title, player.binding!!.songTitle.text.toString())
+                assertEquals(View.GONE, activity.binding.popupPlayer.root.visibility)
+
+                activity.getNavController()!!.popBackStack()
+                awaitMain { screen() is HomeAudioFragment }
+                assertEquals(View.VISIBLE, activity.binding.popupPlayer.root.visibility)
+            }
+        } finally {
+            // The mini player's close button empties the queue and hides it for the next test.
+            activity.binding.popupPlayer.close.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            service.destroy()
+        }
     }
 }

@@ -82,15 +82,14 @@ class AlbumAdapter(
 
 
     override fun getItemCount(): Int {
-        // Ad slots count only where they fall inside the current rows. Large slots are checked
-        // against albums plus small ads. Example: 10 albums gives one small slot (1 < 10) and one
-        // large slot (9 < 11), so 12 rows.
+        // Ad slots count only where they fall inside the current rows and their ad has loaded (as
+        // getItemViewType shows them). Large slots are checked against albums plus small ads.
+        // Example: 10 albums with both ads gives one small slot (1 < 10) and one large slot
+        // (9 < 11), so 12 rows.
         val filteredTotalItemCount = try {
             val baseItemCount = filteredSongs.size
-            // Slots are counted whether or not an ad has loaded. getItemViewType then gives an
-            // unloaded slot the album view type.
-            val adsInserted = adPositions.count { it < filteredSongs.size }
-            val largeAdsInserted = largeAdPositions.count { it < (baseItemCount + adsInserted) }
+            val adsInserted = adPositions.count { AdsManager.recyclerNative && isNativeAdLoaded && it < filteredSongs.size }
+            val largeAdsInserted = largeAdPositions.count { AdsManager.recyclerNative && isLargeAdLoaded && it < (baseItemCount + adsInserted) }
             baseItemCount + adsInserted + largeAdsInserted
         } catch (e: Exception) {
             e.printStackTrace()
@@ -292,14 +291,14 @@ class AlbumAdapter(
 
         var adOffset = 0
         adPositions.forEach { adPosition ->
-            if (position > adPosition + adOffset) {
+            if (AdsManager.recyclerNative && isNativeAdLoaded && position > adPosition + adOffset) {
                 adOffset++
             }
         }
 
         var largeAdOffset = 0
         largeAdPositions.forEach { largeAdPosition ->
-            if (position > largeAdPosition + largeAdOffset + adOffset) {
+            if (AdsManager.recyclerNative && isLargeAdLoaded && position > largeAdPosition + largeAdOffset + adOffset) {
                 largeAdOffset++
             }
         }

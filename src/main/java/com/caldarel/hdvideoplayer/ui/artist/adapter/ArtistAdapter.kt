@@ -115,12 +115,12 @@ class ArtistAdapter(var list: List<Artist>,val artistClickListner: ArtistClickLi
     }
 
     override fun getItemCount(): Int {
-        // Small slots count only when they fall inside the artist count. Large slots are checked
-        // against artists plus small slots. With 20 artists, slots 1 and 16 count (2), and large
-        // slot 9 counts but 23 does not, giving 23 rows.
+        // Small slots count only when they fall inside the artist count and their ad has loaded.
+        // Large slots are checked against artists plus small slots. With 20 artists and both ads,
+        // slots 1 and 16 count (2), and large slot 9 counts but 23 does not, giving 23 rows.
         return try {
-            val adCount = adPositions.count { it < filteredSongs.size }
-            val largeAdCount = largeAdPositions.count { it < filteredSongs.size + adCount}
+            val adCount = adPositions.count { AdsManager.recyclerNative && isNativeAdLoaded && it < filteredSongs.size }
+            val largeAdCount = largeAdPositions.count { AdsManager.recyclerNative && isLargeAdLoaded && it < filteredSongs.size + adCount}
 
             filteredSongs.size + adCount + largeAdCount
         }catch (e:Exception){
@@ -306,13 +306,13 @@ class ArtistAdapter(var list: List<Artist>,val artistClickListner: ArtistClickLi
         // Number of ad slots before this position, used to map it back to a list index
         var adCount = 0
         for (adPosition in adPositions) {
-            if (position > adPosition + adCount) {
+            if (AdsManager.recyclerNative && isNativeAdLoaded && position > adPosition + adCount) {
                 adCount++
             }
         }
         var largeAdCount = 0
         for (largeAdPosition in largeAdPositions) {
-            if (position > largeAdPosition + largeAdCount + adCount) {
+            if (AdsManager.recyclerNative && isLargeAdLoaded && position > largeAdPosition + largeAdCount + adCount) {
                 largeAdCount++
             }
         }

@@ -70,15 +70,16 @@ class AudioFolderAdapter(var list: List<AudioFolder>, var context: Context) :
     }
 
     /**
-     * Ads are counted only where their slot falls inside the data. For example, 20 folders give 2
-     * small ads (1, 16) and, against 22, 1 large ad (9), so 23 rows in all.
+     * Ads are counted only where their slot falls inside the data and their ad has loaded. For
+     * example, 20 folders with both ads give 2 small ads (1, 16) and, against 22, 1 large ad (9),
+     * so 23 rows in all.
      */
     override fun getItemCount(): Int {
         return try {
             // Calculate the total number of items including ads and large ads
-            val adCount = adPositions.count { it < filteredVideos.size }
+            val adCount = adPositions.count { AdsManager.recyclerNative && isNativeAdLoaded && it < filteredVideos.size }
             val totalItems = filteredVideos.size + adCount +
-                    largeAdPositions.count { it < filteredVideos.size + adCount }
+                    largeAdPositions.count { AdsManager.recyclerNative && isLargeAdLoaded && it < filteredVideos.size + adCount }
             totalItems
         } catch (e: Exception) {
             e.printStackTrace()
@@ -155,7 +156,7 @@ class AudioFolderAdapter(var list: List<AudioFolder>, var context: Context) :
         // Calculate ad offset
         var adOffset = 0
         adPositions.forEach { adPosition ->
-            if (position > adPosition + adOffset) {
+            if (AdsManager.recyclerNative && isNativeAdLoaded && position > adPosition + adOffset) {
                 adOffset++
             }
         }
@@ -163,7 +164,7 @@ class AudioFolderAdapter(var list: List<AudioFolder>, var context: Context) :
         // Calculate large ad offset
         var largeAdOffset = 0
         largeAdPositions.forEach { largeAdPosition ->
-            if (position > largeAdPosition + adOffset + largeAdOffset) {
+            if (AdsManager.recyclerNative && isLargeAdLoaded && position > largeAdPosition + adOffset + largeAdOffset) {
                 largeAdOffset++
             }
         }

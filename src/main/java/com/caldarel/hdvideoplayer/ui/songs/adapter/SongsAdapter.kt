@@ -53,8 +53,8 @@ class SongsAdapter(
     val VIEW_TYPE_AD_LARGE = 2
 
     /**
-     * Adapter-level slots for the small native ad; getItemCount adds one row for each slot below
-     * the current song count, whether or not an ad has loaded.
+     * Adapter-level slots for the small native ad; once it has loaded, getItemCount adds one row
+     * for each slot below the current song count.
      */
     private val adPositions = setOf(0, 16, 33)
 
@@ -88,9 +88,10 @@ class SongsAdapter(
 
     override fun getItemCount(): Int {
         return try {
-            // Example: with 20 songs, slots 0 and 16 are below 20, so the count is 22.
+            // Example: with 20 songs and the ad loaded, slots 0 and 16 are below 20, so the count
+            // is 22.
             filteredSongs.size + adPositions.count { position ->
-                position < filteredSongs.size
+                isNativeAdLoaded && position < filteredSongs.size
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -374,13 +375,13 @@ class SongsAdapter(
         // Count the small and large ad slots that come before this position
         var adsBefore = 0
         for (adPos in adPositions) {
-            if (position > adPos + adsBefore) adsBefore++
+            if (isNativeAdLoaded && position > adPos + adsBefore) adsBefore++
         }
         var largeAdsBefore = 0
         for (adPos in largeAdPositions) {
             // Large slots are offset by both small and large slots already passed. Example: at
             // position 18, adsBefore is 2 and largeAdsBefore is 1, so bindPosition is 15.
-            if (position > adPos + largeAdsBefore + adsBefore) largeAdsBefore++
+            if (AdsManager.recyclerNative && isLargeAdLoaded && position > adPos + largeAdsBefore + adsBefore) largeAdsBefore++
         }
         when (holder.itemViewType) {
             VIEW_TYPE_VIDEO -> {
