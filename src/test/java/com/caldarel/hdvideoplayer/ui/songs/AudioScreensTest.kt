@@ -5,6 +5,7 @@ import android.content.ContentValues
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -69,6 +70,13 @@ class AudioScreensTest {
 
     private inline fun <reified A> list(id: Int): A? = activity.findViewById<RecyclerView>(id)?.adapter as? A
 
+    /** The list draws a row for each of its adapter's items (its layout names its layout manager). */
+    private fun assertRowsDrawn(id: Int) {
+        val rv = activity.findViewById<RecyclerView>(id)
+        awaitMain { rv.childCount > 0 }
+        assertEquals(rv.adapter!!.itemCount, rv.childCount)
+    }
+
     private fun home(): HomeAudioFragment {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
         return host.childFragmentManager.primaryNavigationFragment as HomeAudioFragment
@@ -98,16 +106,32 @@ class AudioScreensTest {
         awaitMain { list<AlbumAdapter>(R.id.albumsRecyclerView)?.list?.size == 2 }
         assertEquals(mapOf("Album11" to 2, "Album12" to 1),
             list<AlbumAdapter>(R.id.albumsRecyclerView)!!.list.associate { it.title to it.numberOfSongs })
+        assertRowsDrawn(R.id.albumsRecyclerView)
 
         pager.setCurrentItem(HomeAudioFragment.TAB_ARTISTS, false)
         awaitMain { list<ArtistAdapter>(R.id.artistRecyclerView)?.list?.size == 2 }
         assertEquals(mapOf("Artist11" to 2L, "Artist12" to 1L),
             list<ArtistAdapter>(R.id.artistRecyclerView)!!.list.associate { it.title to it.numberOfSongs })
+        assertRowsDrawn(R.id.artistRecyclerView)
 
         pager.setCurrentItem(HomeAudioFragment.TAB_FOLDERS, false)
         awaitMain { list<AudioFolderAdapter>(R.id.audio_folders_Rv)?.list?.size == 2 }
         assertEquals(mapOf("rock" to 2, "jazz" to 1),
             list<AudioFolderAdapter>(R.id.audio_folders_Rv)!!.list.associate { it.name to it.videoCount })
+    }
+
+    @Test
+    fun anAlbumTappedOpensOnItsSongs() {
+        activity.findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(HomeAudioFragment.TAB_ALBUMS, false)
+        awaitMain { (activity.findViewById<RecyclerView>(R.id.albumsRecyclerView)?.childCount ?: 0) > 0 }
+        val albums = activity.findViewById<RecyclerView>(R.id.albumsRecyclerView)
+        val album11 = (0 until albums.childCount).map { albums.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.songTitle).text == "Album11" }
+        album11.performClick()
+        awaitMain { (activity.findViewById<RecyclerView>(R.id.albumsTracksRecyclerView)?.childCount ?: 0) >= 2 }
+        val tracks = activity.findViewById<RecyclerView>(R.id.albumsTracksRecyclerView)
+        assertEquals(setOf("b", "c"), (0 until tracks.childCount)
+            .map { tracks.getChildAt(it).findViewById<TextView>(R.id.songTitle).text.toString() }.toSet())
     }
 
     @Test
