@@ -81,6 +81,13 @@ class AudioScreensTest {
 
     private inline fun <reified A> list(id: Int): A? = activity.findViewById<RecyclerView>(id)?.adapter as? A
 
+    /** The list draws a row for each of its adapter's items (its layout names its layout manager). */
+    private fun assertRowsDrawn(id: Int) {
+        val rv = activity.findViewById<RecyclerView>(id)
+        awaitMain { rv.childCount > 0 }
+        assertEquals(rv.adapter!!.itemCount, rv.childCount)
+    }
+
     private fun screen(): Fragment? {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
         return host.childFragmentManager.primaryNavigationFragment
@@ -115,12 +122,14 @@ class AudioScreensTest {
         assertEquals(mapOf("Album11" to 2, "Album12" to 1),
             list<AlbumAdapter>(R.id.albumsRecyclerView)!!.list.associate { it.title to it.numberOfSongs })
         assertEquals(2, list<AlbumAdapter>(R.id.albumsRecyclerView)!!.itemCount)
+        assertRowsDrawn(R.id.albumsRecyclerView)
 
         pager.setCurrentItem(HomeAudioFragment.TAB_ARTISTS, false)
         awaitMain { list<ArtistAdapter>(R.id.artistRecyclerView)?.list?.size == 2 }
         assertEquals(mapOf("Artist11" to 2L, "Artist12" to 1L),
             list<ArtistAdapter>(R.id.artistRecyclerView)!!.list.associate { it.title to it.numberOfSongs })
         assertEquals(2, list<ArtistAdapter>(R.id.artistRecyclerView)!!.itemCount)
+        assertRowsDrawn(R.id.artistRecyclerView)
 
         pager.setCurrentItem(HomeAudioFragment.TAB_FOLDERS, false)
         awaitMain { list<AudioFolderAdapter>(R.id.audio_folders_Rv)?.list?.size == 2 }
@@ -135,6 +144,20 @@ class AudioScreensTest {
         awaitMain { list<SongsAdapter>(R.id.foldersSongsRv) != null }
         awaitMain { false }
         assertEquals(listOf("b", "c"), list<SongsAdapter>(R.id.foldersSongsRv)!!.songsList.map { it.title })
+    }
+
+    @Test
+    fun anAlbumTappedOpensOnItsSongs() {
+        activity.findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(HomeAudioFragment.TAB_ALBUMS, false)
+        awaitMain { (activity.findViewById<RecyclerView>(R.id.albumsRecyclerView)?.childCount ?: 0) > 0 }
+        val albums = activity.findViewById<RecyclerView>(R.id.albumsRecyclerView)
+        val album11 = (0 until albums.childCount).map { albums.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.songTitle).text == "Album11" }
+        album11.performClick()
+        awaitMain { (activity.findViewById<RecyclerView>(R.id.albumsTracksRecyclerView)?.childCount ?: 0) >= 2 }
+        val tracks = activity.findViewById<RecyclerView>(R.id.albumsTracksRecyclerView)
+        assertEquals(setOf("b", "c"), (0 until tracks.childCount)
+            .map { tracks.getChildAt(it).findViewById<TextView>(R.id.songTitle).text.toString() }.toSet())
     }
 
     @Test
