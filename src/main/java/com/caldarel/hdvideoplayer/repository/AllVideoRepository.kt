@@ -206,8 +206,7 @@ class AllVideoRepository(
     fun removeVideoFromFavourite(id: Long) {
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val dao = repository.localRepo.playlistDao()
-                val removeSong = dao.removeVideoFromFavourite(id, dao.getPlaylistByName("Favorites")?.id ?: 0L)
+                val removeSong = repository.removeVideoFromFavourites(id)
                 _remove.postValue(ClickEvent(removeSong))
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -93,6 +93,14 @@ class Repository(@get:JvmName("localRepo") val localRepo: AppDatabase) {
             audio.copy(autoId = 0L, playlist_id = favouriteAudioPlaylistId(), isFavourite = true)
         )
 
+    /** Takes the video [id] out of Favorites, other playlists keeping it; how many rows went. */
+    suspend fun removeVideoFromFavourites(id: Long): Int =
+        localRepo.playlistDao().run { removeVideoFromFavourite(id, getPlaylistByName(FAVORITES)?.id ?: 0L) }
+
+    /** Takes the song [id] out of Favorites, other playlists keeping it; how many rows went. */
+    suspend fun removeAudioFromFavourites(id: Int): Int =
+        localRepo.audioDao().run { removeAudioFromPlaylist(id, getPlaylistByName(FAVORITES)?.id ?: 0L) }
+
     // Stream history ------------------------------------------------------------------------
 
     fun getStreamHistory(): LiveData<List<VideoStreamHistory>> = localRepo.streamHistoryDao().getStreamHistory()

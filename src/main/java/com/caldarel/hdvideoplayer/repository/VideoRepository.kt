@@ -120,8 +120,7 @@ class VideoRepository (val local: AppDatabase, val repository: Repository) {
 
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val dao = repository.localRepo.playlistDao()
-                val rowsAffected = dao.removeVideoFromFavourite(id, dao.getPlaylistByName("Favorites")?.id ?: 0L)
+                val rowsAffected = repository.removeVideoFromFavourites(id)
                 // The row count is posted as it is, so 0 means no row matched the id.
                 _remove.postValue(ClickEvent(rowsAffected))
             } catch (e: Exception) {

@@ -87,9 +87,7 @@ abstract class AudioActionsViewModel(protected val repository: Repository) : Vie
 
     /** Takes the song [id] out of Favorites; posts how many rows went to [remove]. */
     fun removeAudioFromFavourite(id: Int): Job = viewModelScope.launch {
-        val dao = repository.localRepo.audioDao()
-        val favourites = dao.getPlaylistByName(Repository.FAVORITES)?.id ?: 0L
-        _remove.postValue(ClickEvent(dao.removeAudioFromPlaylist(id, favourites)))
+        _remove.postValue(ClickEvent(repository.removeAudioFromFavourites(id)))
     }
 
     /** Drops a deleted song's rows from the playlists. */

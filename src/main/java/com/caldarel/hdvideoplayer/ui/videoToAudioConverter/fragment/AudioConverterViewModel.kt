@@ -267,8 +267,7 @@ class AudioConverterViewModel @Inject constructor(val repository: Repository): V
 
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val dao = repository.localRepo.audioDao()
-                val removedStatus = dao.removeAudioFromPlaylist(id, dao.getPlaylistByName("Favorites")?.id ?: 0L)
+                val removedStatus = repository.removeAudioFromFavourites(id)
                 // Whatever value the dao returns is posted wrapped in a ClickEvent.
                 _remove.postValue(ClickEvent(removedStatus))
 
