@@ -1910,7 +1910,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
           return (T) new DuplicateViewmodel(singletonCImpl.providesRepositoryProvider.get());
 
           case 14: // com.caldarel.hdvideoplayer.ui.favorite.FavoriteViewModel 
-          return (T) new FavoriteViewModel();
+          return (T) new FavoriteViewModel(singletonCImpl.providesRepositoryProvider.get());
 
           case 15: // com.caldarel.hdvideoplayer.ui.file_manager.FileManagerDirectoriesViewModel 
           return (T) new FileManagerDirectoriesViewModel(singletonCImpl.providesRepositoryProvider.get());

@@ -7,7 +7,9 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.caldarel.hdvideoplayer.R;
 
@@ -18,8 +20,13 @@ public final class FragmentFavoriteBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  private FragmentFavoriteBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final RecyclerView favouriteRecyclerView;
+
+  private FragmentFavoriteBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView favouriteRecyclerView) {
     this.rootView = rootView;
+    this.favouriteRecyclerView = favouriteRecyclerView;
   }
 
   @Override
@@ -49,6 +56,12 @@ public final class FragmentFavoriteBinding implements ViewBinding {
       throw new NullPointerException("rootView");
     }
 
-    return new FragmentFavoriteBinding((ConstraintLayout) rootView);
+    int id = R.id.favouriteRecyclerView;
+    RecyclerView favouriteRecyclerView = ViewBindings.findChildViewById(rootView, id);
+    if (favouriteRecyclerView == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    return new FragmentFavoriteBinding((ConstraintLayout) rootView, favouriteRecyclerView);
   }
 }

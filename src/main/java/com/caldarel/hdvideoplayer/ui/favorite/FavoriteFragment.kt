@@ -16,6 +16,7 @@ import androidx.fragment.app.activityViewModels
 import com.caldarel.hdvideoplayer.R
 import com.caldarel.hdvideoplayer.databinding.FragmentFavoriteBinding
 import com.caldarel.hdvideoplayer.ui.favorite.adapter.FavouriteCLickListner
+import com.caldarel.hdvideoplayer.ui.favorite.adapter.FavouriteSongAdapter
 import com.caldarel.hdvideoplayer.ui.player.PlayerVideoActivity
 import com.caldarel.hdvideoplayer.ui.player.audioPlayer.ModelPopupAudio
 import com.caldarel.hdvideoplayer.ui.songs.model.Audio
@@ -37,6 +38,7 @@ class FavoriteFragment : Hilt_FavoriteFragment(), FavouriteCLickListner {
     var adCount = 0
     var templistnew = ArrayList<Audio>()
     var isAdAvailable = false
+    private var favouriteAdapter: FavouriteSongAdapter? = null
 
     val viewModel:FavoriteViewModel by activityViewModels()
 
@@ -74,7 +76,7 @@ class FavoriteFragment : Hilt_FavoriteFragment(), FavouriteCLickListner {
 
     override fun onResume() {
         super.onResume()
-
+        viewModel.getFavourites()
     }
 
 
@@ -198,6 +200,16 @@ class FavoriteFragment : Hilt_FavoriteFragment(), FavouriteCLickListner {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        favouriteAdapter = FavouriteSongAdapter(emptyList(), this, view.context)
+        binding?.favouriteRecyclerView?.adapter = favouriteAdapter
+        // The shown songs are the play queue and what the search on this tab looks through.
+        viewModel.favourites.observe(viewLifecycleOwner) { songs ->
+            templistnew.clear()
+            templistnew.addAll(songs)
+            audioWeakrefrence.objectfav = songs
+            favouriteAdapter?.setData(songs)
+        }
+        viewModel.itemAddedOrRemoved.observe(viewLifecycleOwner) { viewModel.getFavourites() }
     }
 
 

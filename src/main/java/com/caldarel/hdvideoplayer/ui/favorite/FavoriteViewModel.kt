@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.caldarel.hdvideoplayer.repository.Repository
 import com.caldarel.hdvideoplayer.ui.songs.model.Audio
 import com.caldarel.hdvideoplayer.utils.AppUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -23,7 +24,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @HiltViewModel
-class FavoriteViewModel @Inject constructor() :
+class FavoriteViewModel @Inject constructor(private val repository: Repository) :
     ViewModel() {
 
 
@@ -36,19 +37,34 @@ class FavoriteViewModel @Inject constructor() :
     private val _permissionNeededForDelete = MutableLiveData<IntentSender?>()
     val permissionNeededForDelete: LiveData<IntentSender?> = _permissionNeededForDelete
 
+    private val _favourites: MutableLiveData<List<Audio>> = MutableLiveData()
+    val favourites: LiveData<List<Audio>> = _favourites
+
     var urinew: Uri? = null
 
+    /** Posts the songs of the music Favorites playlist to [favourites]. */
+    fun getFavourites(): Job = viewModelScope.launch { _favourites.postValue(favouriteSongs()) }
 
+    private suspend fun favouriteSongs(): List<Audio> {
+        val dao = repository.localRepo.audioDao()
+        return dao.getPlaylistByName(Repository.FAVORITES)?.let { dao.getAudioById(it.id) } ?: emptyList()
+    }
+
+    /** Takes [track] out of Favorites only; the other playlists keep it. */
     fun removeSong(track: Audio): Job {
         return viewModelScope.launch {
-
+            repository.removeAudioFromFavourites(track.id)
+            _itemAddedOrRemoved.postValue(false)
         }
 
     }
 
+    /** Adds [track] to Favorites, or takes it out when it is there; posts true when it was added. */
     fun addOrRemoveFromDb(track: Audio): Job {
         return viewModelScope.launch {
-
+            val add = favouriteSongs().none { it.id == track.id }
+            if (add) repository.insertAudioToFavourites(track) else repository.removeAudioFromFavourites(track.id)
+            _itemAddedOrRemoved.postValue(add)
         }
     }
 

@@ -9,6 +9,7 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
@@ -28,11 +29,16 @@ import com.caldarel.hdvideoplayer.ui.artist.adapter.ArtistAdapter
 import com.caldarel.hdvideoplayer.ui.audiofolders.AudioFolderFragment
 import com.caldarel.hdvideoplayer.ui.audiofolders.adapter.AudioFolderAdapter
 import com.caldarel.hdvideoplayer.ui.dialoges.audiossorting.AudiosSortingDialog
+import com.caldarel.hdvideoplayer.ui.favorite.adapter.FavouriteSongAdapter
 import com.caldarel.hdvideoplayer.ui.homeaudio.HomeAudioFragment
 import com.caldarel.hdvideoplayer.ui.player.audioPlayer.AudioPlayerFragment
 import com.caldarel.hdvideoplayer.ui.player.audioPlayer.AudioPlayerService
+import com.caldarel.hdvideoplayer.ui.playlist.audio_selection.single_playlist.SinglePlaylistAudioViewModel
+import com.caldarel.hdvideoplayer.ui.playlist.model.PlaylistAudioModel
+import com.caldarel.hdvideoplayer.ui.searchaudio.SearchAudioFragment
 import com.caldarel.hdvideoplayer.ui.songs.adapter.SongsAdapter
 import com.caldarel.hdvideoplayer.ui.songs.model.Audio
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -42,6 +48,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowPopupMenu
 
 /** The music section through its screens: MainActivity, the music tabs, over a fake MediaStore. */
 @RunWith(RobolectricTestRunner::class)
@@ -214,15 +221,25 @@ class AudioScreensTest {
         assertEquals(listOf(AudioActionsViewModel.ADDED_TO_FAVOURITES), messages)
     }
 
-    @Test
-    fun aTappedSongPlaysOnThePlayerScreenWithItsListAndNoMiniPlayerOverIt() {
-        // The music service, whose session the mini player's and the player screen's controllers bind.
+    /** Runs [block] with the music service bound, whose session the mini player's and the player screen's controllers use. */
+    private fun withMusicService(block: () -> Unit) {
         val app = RuntimeEnvironment.getApplication()
         val service = Robolectric.buildService(AudioPlayerService::class.java).create()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AudioPlayerService::class.java),
             service.get().onBind(Intent(MediaSessionService.SERVICE_INTERFACE)))
-        val songs = list<SongsAdapter>(R.id.songsRecyclerView)!!.songsList
         try {
+            block()
+        } finally {
+            // The mini player's close button empties the queue and hides it for the next test.
+            activity.binding.popupPlayer.close.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            service.destroy()
+        }
+    }
+
+    @Test
+    fun aTappedSongPlaysOnThePlayerScreenWithItsListAndNoMiniPlayerOverIt() = withMusicService {
+        val songs = list<SongsAdapter>(R.id.songsRecyclerView)!!.songsList
             for (index in listOf(1, 2)) {
                 (songs() as SongsFragment).songClick(index, songs)
                 awaitMain { (screen() as? AudioPlayerFragment)?.binding?.songTitle?.text?.toString() == songs[index].title }
@@ -238,11 +255,80 @@ class AudioScreensTest {
                 awaitMain { screen() is HomeAudioFragment }
                 assertEquals(View.VISIBLE, activity.binding.popupPlayer.root.visibility)
             }
-        } finally {
-            // The mini player's close button empties the queue and hides it for the next test.
-            activity.binding.popupPlayer.close.performClick()
+    }
+
+    private fun favouriteTitles(): List<String>? =
+        list<FavouriteSongAdapter>(R.id.favouriteRecyclerView)?.songsList?.map { it.title }
+
+    private fun favouriteRow(title: String): View {
+        val rows = activity.findViewById<RecyclerView>(R.id.favouriteRecyclerView)
+        return (0 until rows.childCount).map { rows.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.songTitle).text == title }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    fun theFavouritesTabPlaysSearchesAndRemovesFavouritesAndThePlayersHeartTogglesOne() = withMusicService {
+        val songsFragment = songs() as SongsFragment
+        val songs = list<SongsAdapter>(R.id.songsRecyclerView)!!.songsList
+        val (a, c) = listOf("a", "c").map { title -> songs.first { it.title == title } }
+        var added = 0
+        ViewModelProvider(songsFragment)[SongsViewModel::class.java].insertedToFavMsg.observeForever { added++ }
+        songsFragment.insertAudioToFavourite(a)
+        awaitMain { added == 1 }
+        songsFragment.insertAudioToFavourite(c)
+        awaitMain { added == 2 }
+        // A playlist of the user's that holds "c" too.
+        val dao = ViewModelProvider(activity)[SinglePlaylistAudioViewModel::class.java].repository.localRepo.audioDao()
+        val mix = runBlocking { dao.insert(PlaylistAudioModel(name = "Mix")) }
+        runBlocking { dao.insertAudioToPlayList(c.copy(autoId = 0, playlist_id = mix)) }
+
+        val pager = activity.findViewById<ViewPager2>(R.id.viewPager)
+        pager.setCurrentItem(HomeAudioFragment.TAB_FAVOURITES, false)
+        awaitMain { favouriteTitles() == listOf("a", "c") && activity.findViewById<RecyclerView>(R.id.favouriteRecyclerView).childCount == 2 }
+        assertEquals(listOf("a", "c"), favouriteTitles())
+
+        // A tap plays the song in the mini player with the favourites as the queue.
+        favouriteRow("c").findViewById<View>(R.id.layout).performClick()
+        awaitMain { activity.binding.popupPlayer.songTitle.text.toString() == "c" }
+        val session = AudioPlayerService.mediaSession!!.player
+        assertEquals("c", AudioPlayerService.currentAudio(session)?.title)
+        assertEquals(listOf("a", "c"), AudioPlayerService.list.map { it.title })
+        assertEquals(2, session.mediaItemCount)
+
+        // The search on this tab looks through the favourites.
+        activity.findViewById<View>(R.id.imgSearch).performClick()
+        awaitMain { screen() is SearchAudioFragment }
+        val search = activity.findViewById<SearchView>(R.id.searchView)
+        val results = activity.findViewById<RecyclerView>(R.id.search_rv)
+        for ((query, found) in listOf("c" to 1, "zzz" to 0)) {
+            search.setQuery(query, false)
             shadowOf(Looper.getMainLooper()).idle()
-            service.destroy()
+            assertEquals(query, found, results.adapter!!.itemCount)
+        }
+        activity.getNavController()!!.popBackStack()
+        awaitMain { screen() is HomeAudioFragment }
+
+        // Remove in a favourite's menu: gone from the tab, kept in the user's playlist.
+        pager.setCurrentItem(HomeAudioFragment.TAB_FAVOURITES, false)
+        awaitMain { activity.findViewById<RecyclerView>(R.id.favouriteRecyclerView)?.childCount == 2 }
+        favouriteRow("c").findViewById<View>(R.id.songOptions).performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.unFavoriteAudio))
+        awaitMain { favouriteTitles() == listOf("a") }
+        assertEquals(listOf("a"), favouriteTitles())
+        assertEquals(listOf("c"), runBlocking { dao.getAudioById(mix) }.map { it.title })
+
+        // The player's heart makes "b" a favourite, and a second tap takes it out.
+        for (expected in listOf(listOf("a", "b"), listOf("a"))) {
+            songsFragment.songClick(songs.indexOfFirst { it.title == "b" }, songs)
+            awaitMain { (screen() as? AudioPlayerFragment)?.binding?.songTitle?.text?.toString() == "b" }
+            (screen() as AudioPlayerFragment).binding!!.fvtImage.performClick()
+            activity.getNavController()!!.popBackStack()
+            awaitMain { screen() is HomeAudioFragment }
+            pager.setCurrentItem(HomeAudioFragment.TAB_FAVOURITES, false)
+            awaitMain { favouriteTitles() == expected }
+            assertEquals(expected, favouriteTitles())
         }
     }
 }
