@@ -143,10 +143,11 @@ class MainActivity : Hilt_MainActivity() {
         val controller = navController
         val destinationId = controller?.currentDestination?.id
         if (controller == null || destinationId in topLevelDestinations) {
-            // A second press within two seconds leaves the app.
+            // A second press within two seconds goes to the exit screen, which leaves the app.
             backCounter.element++
             if (backCounter.element >= 2) {
-                finish()
+                backCounter.element = 0
+                controller?.navigate(R.id.exitFragment) ?: finish()
             } else {
                 Toast.makeText(this, R.string.tap_to_exit, Toast.LENGTH_SHORT).show()
                 handler.postDelayed({ updateCounter(this, backCounter) }, EXIT_WINDOW_MS)

@@ -1,6 +1,7 @@
 package com.caldarel.hdvideoplayer.start
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.caldarel.hdvideoplayer.MyApplication
 import com.caldarel.hdvideoplayer.R
@@ -31,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /** The app shell's jobs through its screens, started as Android starts them. */
 @RunWith(RobolectricTestRunner::class)
@@ -86,18 +88,36 @@ class StartFlowTest {
             assertEquals(main.resources.getResourceEntryName(section), section, nav.currentDestination?.id)
         }
 
-        nav.navigate(R.id.exitFragment)
-        idle(500)
-        assertEquals(View.GONE, bar.visibility)
-        main.findViewById<View>(R.id.btnCancel).performClick()
-        idle(500)
-        assertEquals(R.id.homeFragment1, nav.currentDestination?.id)
+        // Back on a section: the toast once, then the exit page.
+        for (section in listOf(R.id.shortListFragment, R.id.homeFragment1)) {
+            bar.selectedItemId = section
+            idle(500)
+            main.onBackPressedDispatcher.onBackPressed()
+            assertEquals(main.getString(R.string.tap_to_exit), ShadowToast.getTextOfLatestToast())
+            assertEquals(section, nav.currentDestination?.id)
+            main.onBackPressedDispatcher.onBackPressed()
+            idle(500)
+            assertEquals(R.id.exitFragment, nav.currentDestination?.id)
+            assertEquals(View.GONE, bar.visibility)
+            main.findViewById<View>(R.id.btnCancel).performClick()
+            idle(500)
+            assertEquals(section, nav.currentDestination?.id)
+            assertEquals(View.VISIBLE, bar.visibility)
+        }
 
-        nav.navigate(R.id.exitFragment)
+        main.onBackPressedDispatcher.onBackPressed()
+        main.onBackPressedDispatcher.onBackPressed()
         idle(500)
         main.findViewById<View>(R.id.btnExit).performClick()
-        assertEquals(ExitAdActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+        val closing = shadowOf(main).nextStartedActivity
+        assertEquals(ExitAdActivity::class.java.name, closing.component?.className)
         assertTrue(main.isFinishing)
+        // The closing screen shows the time spent in the app, then closes it.
+        val exit = Robolectric.buildActivity(ExitAdActivity::class.java, closing).setup().get()
+        idle(100)
+        assertTrue(exit.findViewById<TextView>(R.id.third).text.contains("minutes"))
+        idle(9_000)
+        assertTrue(exit.isFinishing)
     }
 
     @Test

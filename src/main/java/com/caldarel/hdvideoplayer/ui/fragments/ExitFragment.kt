@@ -28,13 +28,14 @@ class ExitFragment : Hilt_ExitFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         AppUtils.firebaseUserAction("onViewCreated_ExitFragment", "ExitFragment")
-        activity?.let {
-            val main = AppUtils.getMain(it)
-            main.hidebottombar()
-            main.hideBannerAd()
-        }
+        val main = AppUtils.getMain(requireActivity())
+        // Cancel gives the bottom bar back to a section that showed it.
+        val barShown = main.binding.bottomNavigationView.visibility == View.VISIBLE
+        main.hidebottombar()
+        main.hideBannerAd()
         view.findViewById<Button>(R.id.btnExit).setOnClickListener { exitApp() }
         view.findViewById<Button>(R.id.btnCancel).setOnClickListener {
+            if (barShown) main.showbottombar()
             findNavController().popBackStack()
         }
     }
