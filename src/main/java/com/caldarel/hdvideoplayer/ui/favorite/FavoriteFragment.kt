@@ -209,7 +209,6 @@ class FavoriteFragment : Hilt_FavoriteFragment(), FavouriteCLickListner {
             audioWeakrefrence.objectfav = songs
             favouriteAdapter?.setData(songs)
         }
-        viewModel.itemAddedOrRemoved.observe(viewLifecycleOwner) { viewModel.getFavourites() }
     }
 
 

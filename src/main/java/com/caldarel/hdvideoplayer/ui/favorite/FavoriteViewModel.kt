@@ -50,21 +50,21 @@ class FavoriteViewModel @Inject constructor(private val repository: Repository) 
         return dao.getPlaylistByName(Repository.FAVORITES)?.let { dao.getAudioById(it.id) } ?: emptyList()
     }
 
-    /** Takes [track] out of Favorites only; the other playlists keep it. */
+    /** Takes [track] out of Favorites only; the other playlists keep it; posts the new [favourites]. */
     fun removeSong(track: Audio): Job {
         return viewModelScope.launch {
             repository.removeAudioFromFavourites(track.id)
-            _itemAddedOrRemoved.postValue(false)
+            _favourites.postValue(favouriteSongs())
         }
 
     }
 
-    /** Adds [track] to Favorites, or takes it out when it is there; posts true when it was added. */
+    /** Adds [track] to Favorites, or takes it out when it is there; posts the new [favourites]. */
     fun addOrRemoveFromDb(track: Audio): Job {
         return viewModelScope.launch {
-            val add = favouriteSongs().none { it.id == track.id }
-            if (add) repository.insertAudioToFavourites(track) else repository.removeAudioFromFavourites(track.id)
-            _itemAddedOrRemoved.postValue(add)
+            if (favouriteSongs().none { it.id == track.id }) repository.insertAudioToFavourites(track)
+            else repository.removeAudioFromFavourites(track.id)
+            _favourites.postValue(favouriteSongs())
         }
     }
 
