@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.caldarel.hdvideoplayer.MyApplication
 import com.caldarel.hdvideoplayer.R
 import com.caldarel.hdvideoplayer.constent.setVideolistglobal
+import com.caldarel.hdvideoplayer.testing.await
 import com.caldarel.hdvideoplayer.ui.MainActivity
 import com.caldarel.hdvideoplayer.ui.equalizer.EqualizerFragmentBase
 import com.caldarel.hdvideoplayer.ui.equalizer.EqualizerWithBands
@@ -61,15 +62,6 @@ class PlayerScreenTest {
             val uri = store.add(i + 1L, title, dir, added = 100L + i)
             list += Video(id = i + 1L, title = title, contentUri = uri.toString(), duration = "01:00", date = "01/01/1970", size = "1 KB")
         }
-    }
-
-    private fun await(done: () -> Boolean) {
-        repeat(150) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        assertTrue("condition not reached", done())
     }
 
     private fun open(index: Int, videos: List<Video> = list): ActivityController<PlayerVideoActivity> {

@@ -2,16 +2,15 @@ package com.caldarel.hdvideoplayer.ui.shorts
 
 import android.Manifest
 import android.os.Environment
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.caldarel.hdvideoplayer.MyApplication
 import com.caldarel.hdvideoplayer.R
 import com.caldarel.hdvideoplayer.constent.SHORT_SORT_TYPE
+import com.caldarel.hdvideoplayer.testing.await
+import com.caldarel.hdvideoplayer.testing.shown
 import com.caldarel.hdvideoplayer.ui.MainActivity
 import com.caldarel.hdvideoplayer.ui.shorts.shorts_list.ShortListFragment
 import com.caldarel.hdvideoplayer.ui.videos.VideoStore
@@ -20,7 +19,6 @@ import com.caldarel.hdvideoplayer.ui.allvideo.AllVideoFragment
 import com.caldarel.hdvideoplayer.utils.AppUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,21 +34,9 @@ import java.io.File
 class ShortsListTest {
     private lateinit var main: MainActivity
 
-    private fun await(done: () -> Boolean) {
-        repeat(150) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        assertTrue("condition not reached", done())
-    }
-
-    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-    private inline fun <reified T : Fragment> shown(): T? = all(main.supportFragmentManager).filterIsInstance<T>().lastOrNull { it.isAdded }
-
     /** The durations the shorts list shows, top to bottom. */
     private fun shownDurations(): List<String> {
-        val list = shown<ShortListFragment>()?.view?.findViewById<RecyclerView>(R.id.rvShortsList) ?: return emptyList()
+        val list = main.shown<ShortListFragment>()?.view?.findViewById<RecyclerView>(R.id.rvShortsList) ?: return emptyList()
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 480, 3000)
         return (0 until list.adapter!!.itemCount).mapNotNull {
@@ -72,7 +58,7 @@ class ShortsListTest {
         }
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // The home lists the device's videos and keeps them, as on every start.
-        await { (shown<AllVideoFragment>()?.binding?.videoRv?.adapter as? VideoAdapter)?.list?.size == 3 }
+        await { (main.shown<AllVideoFragment>()?.binding?.videoRv?.adapter as? VideoAdapter)?.list?.size == 3 }
     }
 
     @Test
@@ -85,8 +71,8 @@ class ShortsListTest {
 
         // Sorted by length, shortest first, in the shorts sorting dialog.
         nav.navigate(R.id.shortSortingDialogue)
-        await { shown<ShortSortingDialogue>()?.view != null }
-        val dialog = shown<ShortSortingDialogue>()!!.requireView()
+        await { main.shown<ShortSortingDialogue>()?.view != null }
+        val dialog = main.shown<ShortSortingDialogue>()!!.requireView()
         dialog.findViewById<View>(R.id.radioLength).performClick()
         dialog.findViewById<View>(R.id.sub2).performClick()
         dialog.findViewById<View>(R.id.tvOk).performClick()
@@ -103,10 +89,10 @@ class ShortsListTest {
         main.navController!!.navigate(R.id.shortListFragment)
         await { shownDurations().size == 3 }
         // Newest first: three, two, one; the second is tapped.
-        shown<ShortListFragment>()!!.requireView().findViewById<RecyclerView>(R.id.rvShortsList)
+        main.shown<ShortListFragment>()!!.requireView().findViewById<RecyclerView>(R.id.rvShortsList)
             .findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        await { shown<ShortsFragment>()?.view?.findViewById<ViewPager2>(R.id.rv_video)?.adapter?.itemCount == 3 }
-        val pager = shown<ShortsFragment>()!!.requireView().findViewById<ViewPager2>(R.id.rv_video)
+        await { main.shown<ShortsFragment>()?.view?.findViewById<ViewPager2>(R.id.rv_video)?.adapter?.itemCount == 3 }
+        val pager = main.shown<ShortsFragment>()!!.requireView().findViewById<ViewPager2>(R.id.rv_video)
         val shorts = pager.adapter as VideoShortsAdapter
         fun playing(page: Int) = shorts.mStoredPlayers[page]?.playWhenReady == true
         await { pager.currentItem == 1 && playing(1) }

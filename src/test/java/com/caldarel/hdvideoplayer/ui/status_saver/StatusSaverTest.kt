@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.caldarel.hdvideoplayer.MyApplication
 import com.caldarel.hdvideoplayer.R
+import com.caldarel.hdvideoplayer.testing.await
 import com.caldarel.hdvideoplayer.ui.MainActivity
 import com.caldarel.hdvideoplayer.ui.status_saver.statusnew.StatusHomeFragment
 import org.junit.Assert.assertEquals
@@ -30,15 +31,6 @@ import java.io.File
 class StatusSaverTest {
     private val root = Environment.getExternalStorageDirectory()
     private lateinit var main: MainActivity
-
-    private fun await(done: () -> Boolean) {
-        repeat(150) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        assertTrue("condition not reached", done())
-    }
 
     private fun status(folder: String, name: String, modified: Long) =
         File(root, folder).apply { mkdirs() }.let { File(it, name) }.apply { writeText(name); setLastModified(modified) }

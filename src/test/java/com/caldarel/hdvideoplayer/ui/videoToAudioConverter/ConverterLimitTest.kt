@@ -14,12 +14,12 @@ import android.media.MediaFormat
 import android.os.Environment
 import android.os.Looper
 import android.view.View
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.caldarel.hdvideoplayer.MyApplication
 import com.caldarel.hdvideoplayer.R
 import com.caldarel.hdvideoplayer.constent.VIEW_TYPE
+import com.caldarel.hdvideoplayer.testing.await
+import com.caldarel.hdvideoplayer.testing.shown
 import com.caldarel.hdvideoplayer.ui.MainActivity
 import com.caldarel.hdvideoplayer.ui.apppurchase.PremiumDialog
 import com.caldarel.hdvideoplayer.ui.videoToAudioConverter.fragment.ConverterVideosPickerFragment
@@ -71,18 +71,6 @@ class ConverterLimitTest {
     private val movies = File(Environment.getExternalStorageDirectory(), "Movies")
     private val sound = ByteArray(4_000) { (it % 97).toByte() }
 
-    private fun await(done: () -> Boolean) {
-        repeat(150) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        assertTrue("condition not reached", done())
-    }
-
-    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-    private inline fun <reified T : Fragment> shown(): T? = all(main.supportFragmentManager).filterIsInstance<T>().lastOrNull { it.isAdded }
-
     /** The converter's video picker, online, with one video on the device, once listed. */
     private fun openPicker(): RecyclerView {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -100,8 +88,8 @@ class ConverterLimitTest {
 
     private fun picker(): RecyclerView {
         main.navController!!.navigate(R.id.converterVideosPickerFragment)
-        await { shown<ConverterVideosPickerFragment>()?.adapterVideo?.itemCount ?: 0 > 0 }
-        return shown<ConverterVideosPickerFragment>()!!.binding!!.videoRv.apply {
+        await { main.shown<ConverterVideosPickerFragment>()?.adapterVideo?.itemCount ?: 0 > 0 }
+        return main.shown<ConverterVideosPickerFragment>()!!.binding!!.videoRv.apply {
             measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
             layout(0, 0, 480, 1600)
         }
@@ -123,15 +111,15 @@ class ConverterLimitTest {
         await { audio.length() == sound.size.toLong() }
         assertTrue(audio.readBytes().contentEquals(sound))
         assertEquals(2, counter.getConversionCount())
-        shown<ConverterBottomSheet>()!!.requireView().findViewById<View>(R.id.tv_cancel)!!.performClick()
-        await { shown<ConverterBottomSheet>() == null }
+        main.shown<ConverterBottomSheet>()!!.requireView().findViewById<View>(R.id.tv_cancel)!!.performClick()
+        await { main.shown<ConverterBottomSheet>() == null }
         audio.delete()
 
         assertNotEquals(true, GlobalValues.isProVersion.value)
         main.navController!!.popBackStack(R.id.converterVideosPickerFragment, true)
         tapFirstVideo(picker())
-        await { shown<PremiumDialog>() != null }
-        assertNull(shown<ConverterBottomSheet>())
+        await { main.shown<PremiumDialog>() != null }
+        assertNull(main.shown<ConverterBottomSheet>())
         assertFalse(audio.exists())
         assertEquals(2, counter.getConversionCount())
     }

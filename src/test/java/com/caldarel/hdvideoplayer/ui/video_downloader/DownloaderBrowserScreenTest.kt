@@ -7,11 +7,10 @@ import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.caldarel.hdvideoplayer.MyApplication
 import com.caldarel.hdvideoplayer.R
+import com.caldarel.hdvideoplayer.testing.shown
 import com.caldarel.hdvideoplayer.ui.MainActivity
 import com.caldarel.hdvideoplayer.ui.video_downloader.browsing_feature.BrowserManager
 import com.caldarel.hdvideoplayer.ui.video_downloader.browsing_feature.BrowserWindow
@@ -80,9 +79,6 @@ class DownloaderBrowserScreenTest {
         assertTrue("condition not reached", done())
     }
 
-    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-    private inline fun <reified T : Fragment> shown(): T? = all(main.supportFragmentManager).filterIsInstance<T>().lastOrNull { it.isAdded }
-
     private fun layOut(rv: RecyclerView): RecyclerView {
         rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
         rv.layout(0, 0, 480, 1600)
@@ -95,8 +91,8 @@ class DownloaderBrowserScreenTest {
     private fun openDownloader(): DownloaderMainFragment {
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.binding.bottomNavigationView.selectedItemId = R.id.downloaderMainFragment
-        await { shown<DownloaderMainFragment>()?.browserManager?.isAdded == true }
-        return shown()!!
+        await { main.shown<DownloaderMainFragment>()?.browserManager?.isAdded == true }
+        return main.shown()!!
     }
 
     /** Types [address] in the downloader's address box and submits it from the keyboard. */
@@ -125,16 +121,16 @@ class DownloaderBrowserScreenTest {
         window.requireView().findViewById<View>(R.id.downloads).performClick()
         await { window.childFragmentManager.findFragmentById(R.id.mainbrowser)?.view != null }
         if (completed) window.requireView().findViewById<View>(R.id.downloadsCompletedTab).performClick()
-        await { (if (completed) shown<DownloadsCompleted>() else shown<DownloadsInProgress>())?.view != null }
+        await { (if (completed) main.shown<DownloadsCompleted>() else main.shown<DownloadsInProgress>())?.view != null }
     }
 
-    private fun inProgressList() = shown<DownloadsInProgress>()!!.requireView().findViewById<RecyclerView>(R.id.downloadsList)
+    private fun inProgressList() = main.shown<DownloadsInProgress>()!!.requireView().findViewById<RecyclerView>(R.id.downloadsList)
 
     /** Taps the first download row and the pause/resume button of the sheet it opens. */
     private fun tapPauseOrResume(): String {
         row(inProgressList()).performClick()
-        await { shown<PauseDownloadBottomsheet>()?.view != null }
-        val sheet = shown<PauseDownloadBottomsheet>()!!
+        await { main.shown<PauseDownloadBottomsheet>()?.view != null }
+        val sheet = main.shown<PauseDownloadBottomsheet>()!!
         val label = sheet.requireView().findViewById<TextView>(R.id.tvPause).text.toString()
         sheet.requireView().findViewById<View>(R.id.btnPause).performClick()
         sheet.dismiss()
@@ -184,8 +180,8 @@ class DownloaderBrowserScreenTest {
     fun theDownloadsButtonOpensThePanelOverTheWholeScreen() {
         val screen = openDownloader()
         screen.requireView().findViewById<View>(R.id.thirdButton).performClick()
-        await { shown<DownloadsInProgress>()?.view != null && inProgressList().height > 0 }
-        assertEquals(screen.requireView().height, shown<Downloads>()!!.requireView().height)
+        await { main.shown<DownloadsInProgress>()?.view != null && inProgressList().height > 0 }
+        assertEquals(screen.requireView().height, main.shown<Downloads>()!!.requireView().height)
     }
 
     @Test
@@ -232,7 +228,7 @@ class DownloaderBrowserScreenTest {
         assertTrue(file("holiday.mp4").readBytes().contentEquals(video))
 
         openDownloads(window, completed = true)
-        val done = row(shown<DownloadsCompleted>()!!.requireView().findViewById(R.id.completedList))
+        val done = row(main.shown<DownloadsCompleted>()!!.requireView().findViewById(R.id.completedList))
         assertEquals("holiday", done.findViewById<TextView>(R.id.completedVideoName).text.toString())
     }
 

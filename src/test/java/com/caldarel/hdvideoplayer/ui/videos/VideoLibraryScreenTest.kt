@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.EditText
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
@@ -17,6 +16,9 @@ import com.caldarel.hdvideoplayer.MyApplication
 import com.caldarel.hdvideoplayer.R
 import com.caldarel.hdvideoplayer.constent.SORT_TYPE
 import com.caldarel.hdvideoplayer.constent.videolistglobal
+import com.caldarel.hdvideoplayer.testing.allFragments
+import com.caldarel.hdvideoplayer.testing.await
+import com.caldarel.hdvideoplayer.testing.shown
 import com.caldarel.hdvideoplayer.ui.MainActivity
 import com.caldarel.hdvideoplayer.ui.allvideo.AllVideoFragment
 import com.caldarel.hdvideoplayer.ui.allvideo.VideoInfoBottomSheetFragment
@@ -31,7 +33,6 @@ import com.caldarel.hdvideoplayer.utils.AppPreference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,18 +68,6 @@ class VideoLibraryScreenTest {
         store.add(3, "Charlie", clips, added = 300)
     }
 
-    private fun await(done: () -> Boolean) {
-        repeat(150) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        assertTrue("condition not reached", done())
-    }
-
-    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-    private inline fun <reified T : Fragment> shown(): T? = all(main.supportFragmentManager).filterIsInstance<T>().lastOrNull { it.isAdded }
-
     private fun titles(rv: RecyclerView?): List<String?> = (rv?.adapter as? VideoAdapter)?.list?.map { it.title }.orEmpty()
 
     /** The main screen on the all-videos tab, once the list shows [count] videos. */
@@ -88,8 +77,8 @@ class VideoLibraryScreenTest {
     }
 
     private fun openedList(count: Int = 3): RecyclerView {
-        await { titles(shown<AllVideoFragment>()?.binding?.videoRv).size == count }
-        return shown<AllVideoFragment>()!!.binding!!.videoRv
+        await { titles(main.shown<AllVideoFragment>()?.binding?.videoRv).size == count }
+        return main.shown<AllVideoFragment>()!!.binding!!.videoRv
     }
 
     private fun layOut(rv: RecyclerView) {
@@ -101,8 +90,8 @@ class VideoLibraryScreenTest {
     private fun chooseOption(rv: RecyclerView, row: Int, option: Int) {
         layOut(rv)
         rv.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.video_menu).performClick()
-        await { shown<VideoOptionBottomSheetFragment>()?.view != null }
-        val options = shown<VideoOptionBottomSheetFragment>()!!.requireView().findViewById<RecyclerView>(R.id.rv_video_option)
+        await { main.shown<VideoOptionBottomSheetFragment>()?.view != null }
+        val options = main.shown<VideoOptionBottomSheetFragment>()!!.requireView().findViewById<RecyclerView>(R.id.rv_video_option)
         layOut(options)
         options.findViewHolderForAdapterPosition(option)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -118,8 +107,8 @@ class VideoLibraryScreenTest {
         assertFalse(main.findViewById<View>(R.id.allow).isShown)
 
         main.findViewById<View>(R.id.sort).performClick()
-        await { main.findViewById<View>(R.id.tvOk) != null || shown<Fragment>()?.view?.findViewById<View>(R.id.tvOk) != null }
-        val dialog = all(main.supportFragmentManager).first { it.javaClass.simpleName == "VideosSortingDialog" }.requireView()
+        await { main.findViewById<View>(R.id.tvOk) != null || main.shown<Fragment>()?.view?.findViewById<View>(R.id.tvOk) != null }
+        val dialog = allFragments(main.supportFragmentManager).first { it.javaClass.simpleName == "VideosSortingDialog" }.requireView()
         // It opens on the order the list shows: date, newest first.
         assertEquals(R.id.radioDate, dialog.findViewById<android.widget.RadioGroup>(R.id.radioGroupMainSorting).checkedRadioButtonId)
         dialog.findViewById<View>(R.id.radioName).performClick()
@@ -133,8 +122,8 @@ class VideoLibraryScreenTest {
     fun foldersGroupTheVideosAndAFolderOpensItsOwnVideos() {
         openAllVideos()
         main.findViewById<ViewPager2>(R.id.viewPager).currentItem = 1
-        await { shown<com.caldarel.hdvideoplayer.ui.folder.FolderFragment>()?.foldersListReference?.size == 2 }
-        val folders = shown<com.caldarel.hdvideoplayer.ui.folder.FolderFragment>()!!
+        await { main.shown<com.caldarel.hdvideoplayer.ui.folder.FolderFragment>()?.foldersListReference?.size == 2 }
+        val folders = main.shown<com.caldarel.hdvideoplayer.ui.folder.FolderFragment>()!!
         assertEquals(mapOf("Clips" to 1, "Movies" to 2), folders.foldersListReference.associate { it.name to it.videoCount })
 
         val rv = folders.binding!!.folderRv
@@ -142,16 +131,16 @@ class VideoLibraryScreenTest {
         val row = folders.foldersListReference.indexOfFirst { it.name == "Movies" }
         rv.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
         await { main.navController?.currentDestination?.id == R.id.videosFragment }
-        await { shown<VideosFragment>()?.view?.findViewById<RecyclerView>(R.id.video_rv)?.let { titles(it).size } == 2 }
-        assertEquals(setOf("Alpha", "Bravo"), titles(shown<VideosFragment>()!!.requireView().findViewById(R.id.video_rv)).toSet())
+        await { main.shown<VideosFragment>()?.view?.findViewById<RecyclerView>(R.id.video_rv)?.let { titles(it).size } == 2 }
+        assertEquals(setOf("Alpha", "Bravo"), titles(main.shown<VideosFragment>()!!.requireView().findViewById(R.id.video_rv)).toSet())
 
         // The premium dialog's "go pro" opens the pro panel without the banner; back, it shows again.
         com.caldarel.hdvideoplayer.start.StartScreens.online()
-        shown<VideosFragment>()!!.onUnlockThemeClick()
+        main.shown<VideosFragment>()!!.onUnlockThemeClick()
         await { main.navController?.currentDestination?.id == R.id.propanel }
         assertEquals(View.GONE, main.binding.bannerContainer.visibility)
         main.navController!!.popBackStack()
-        await { shown<VideosFragment>()?.view != null }
+        await { main.shown<VideosFragment>()?.view != null }
         assertEquals(View.VISIBLE, main.binding.bannerContainer.visibility)
     }
 
@@ -175,7 +164,7 @@ class VideoLibraryScreenTest {
         // The favourite is written on the IO dispatcher; the screen reloads on its own trigger.
         await {
             com.caldarel.hdvideoplayer.ui.fragments.FavoriteVideoFragment.refreshTrigger.value = true
-            shown<com.caldarel.hdvideoplayer.ui.fragments.FavoriteVideoFragment>()?.view
+            main.shown<com.caldarel.hdvideoplayer.ui.fragments.FavoriteVideoFragment>()?.view
                 ?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount == 1
         }
 
@@ -184,7 +173,7 @@ class VideoLibraryScreenTest {
         val trips = runBlocking { db.playlistDao().insert(PlaylistModel(name = "Trips")) }
         runBlocking { db.playlistDao().insertVideoToPlayList(VideoEntityPlayList(id = 2, title = "Alpha", playlist_id = trips)) }
         main.navController!!.popBackStack()
-        await { shown<AllVideoFragment>()?.mViewmodel?.favourites?.value?.peekContent()?.any { it.id == 2L } == true }
+        await { main.shown<AllVideoFragment>()?.mViewmodel?.favourites?.value?.peekContent()?.any { it.id == 2L } == true }
         chooseOption(openedList(), 1, 1)
         await { runBlocking(Dispatchers.IO) { db.favoriteDao().getEntitiesWithUpdatedNew().isEmpty() } }
         runBlocking {
@@ -238,18 +227,18 @@ class VideoLibraryScreenTest {
     fun addToPlaylistAndInfoOpenTheirSheets() {
         val rv = openAllVideos()
         chooseOption(rv, 0, 2)
-        await { shown<CreateNewPlaylistBottomsheet>() != null }
+        await { main.shown<CreateNewPlaylistBottomsheet>() != null }
         chooseOption(rv, 0, 7)
-        await { shown<VideoInfoBottomSheetFragment>()?.view != null }
-        assertEquals("content://media/external/video/media/3", shown<VideoInfoBottomSheetFragment>()!!.requireArguments().getString("uri"))
+        await { main.shown<VideoInfoBottomSheetFragment>()?.view != null }
+        assertEquals("content://media/external/video/media/3", main.shown<VideoInfoBottomSheetFragment>()!!.requireArguments().getString("uri"))
     }
 
     @Test
     fun searchShowsMatchingTitlesAndAnEmptyAnswerSaysSo() {
         openAllVideos()
         main.navController!!.navigate(R.id.searchVideoFragment)
-        await { shown<com.caldarel.hdvideoplayer.ui.searchvideo.SearchVideoFragment>()?.view != null }
-        val screen = shown<com.caldarel.hdvideoplayer.ui.searchvideo.SearchVideoFragment>()!!
+        await { main.shown<com.caldarel.hdvideoplayer.ui.searchvideo.SearchVideoFragment>()?.view != null }
+        val screen = main.shown<com.caldarel.hdvideoplayer.ui.searchvideo.SearchVideoFragment>()!!
         val search = screen.requireView().findViewById<SearchView>(R.id.searchView)
         search.setQuery("alp", false)
         await { titles(screen.binding?.searchRv) == listOf("Alpha") }
@@ -261,9 +250,9 @@ class VideoLibraryScreenTest {
     fun theFileManagerListsTheStorageAndOpensAFolder() {
         openAllVideos()
         main.navController!!.navigate(R.id.fileManagerFragment)
-        await { shown<com.caldarel.hdvideoplayer.ui.file_manager.FileManagerFragment>()?.view != null }
-        val rv = shown<com.caldarel.hdvideoplayer.ui.file_manager.FileManagerFragment>()!!.requireView()
-            .let { v -> all(main.supportFragmentManager).size; findRecycler(v) }!!
+        await { main.shown<com.caldarel.hdvideoplayer.ui.file_manager.FileManagerFragment>()?.view != null }
+        val rv = main.shown<com.caldarel.hdvideoplayer.ui.file_manager.FileManagerFragment>()!!.requireView()
+            .let { v -> findRecycler(v) }!!
         layOut(rv)
         await { rv.adapter?.itemCount ?: 0 >= 1 }
         rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
