@@ -241,10 +241,12 @@ class DownloaderBrowserScreenTest {
         await { file("holiday.mp4").length() > 0 }
 
         assertEquals("Pause", tapPauseOrResume())
-        await { !BrowserWindow.downloadQueueHandler!!.isRunning }
+        // The run ends on its thread, then posts onStopped, which redraws the row.
+        val status = { row(inProgressList()).findViewById<TextView>(R.id.downloadProgressText).text.toString() }
+        await { !BrowserWindow.downloadQueueHandler!!.isRunning && status() == "Paused" }
         val part = file("holiday.mp4").length()
         assertTrue(part in 1 until video.size)
-        assertEquals("Paused", row(inProgressList()).findViewById<TextView>(R.id.downloadProgressText).text.toString())
+        assertEquals("Paused", status())
 
         assertEquals("Resume", tapPauseOrResume())
         await { queues().getCompleted().size == 1 }
