@@ -234,6 +234,7 @@ object AdsManager {
                 if (GlobalValues.isProVersion.value == true) {
                     adViewLayout.visibility = View.GONE
                     adContainer.visibility = View.GONE
+                    isBannerLoading = false
                 } else {
                     // isFallback stays false on this path, so a failed load leaves both containers
                     // visible.
@@ -333,6 +334,7 @@ object AdsManager {
                 // Add a listener to handle ad load events
                 adViewSplash?.adListener = object : AdListener() {
                     override fun onAdLoaded() {
+                        adViewLayout.removeAllViews()
                         adViewLayout.addView(adViewSplash)
                         AppUtils.firebaseUserAction(
                             "banr_spsh_show",
@@ -986,10 +988,12 @@ object AdsManager {
                                     screenName + "_100_imp",
                                     screenName
                                 )
+                                mInterstitialAdHigh = null
                                 onAdClosed()
                             }
 
                             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                                mInterstitialAdHigh = null
                                 // onAdClosed runs before the analytics and reload so the caller's
                                 // flow continues even if those later calls throw.
                                 onAdClosed()
@@ -1044,11 +1048,13 @@ object AdsManager {
                                     screenName + "_100_imp",
                                     screenName
                                 )
+                                mInterstitialAdHigh = null
                                 loadAppInterstitialAdHigh(currentActivity)
                                 onAdClosed()
                             }
 
                             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                                mInterstitialAdHigh = null
                                 onAdClosed()
 
                                 AppUtils.firebaseUserAction(
@@ -1099,10 +1105,12 @@ object AdsManager {
                                     screenName + "_100_imp",
                                     screenName
                                 )
+                                mInterstitialAd = null
                                 onAdClosed()
                             }
 
                             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                                mInterstitialAd = null
                                 onAdClosed()
 
                                 AppUtils.firebaseUserAction(
@@ -1155,10 +1163,12 @@ object AdsManager {
                                     screenName + "_100_imp",
                                     screenName
                                 )
+                                mInterstitialAdHigh = null
                                 nextNavigateTo(currentActivity, navDirection)
                             }
 
                             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                                mInterstitialAdHigh = null
                                 nextNavigateTo(currentActivity, navDirection)
 
                                 AppUtils.firebaseUserAction(
@@ -1210,10 +1220,12 @@ object AdsManager {
                                     screenName + "_100_imp",
                                     screenName
                                 )
+                                mInterstitialAd = null
                                 nextNavigateTo(currentActivity, navDirection)
                             }
 
                             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                                mInterstitialAd = null
                                 nextNavigateTo(currentActivity, navDirection)
 
                                 AppUtils.firebaseUserAction(
@@ -1265,10 +1277,12 @@ object AdsManager {
                                     "splash_subscribe_intersitial_prediscont_dismiss",
                                     "notification_popup"
                                 )
+                                mInterstitialAd = null
                                 currentActivity.startActivity(intent)
                             }
 
                             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                                mInterstitialAd = null
                                 currentActivity.startActivity(intent)
 
                                 AppUtils.firebaseUserAction(
