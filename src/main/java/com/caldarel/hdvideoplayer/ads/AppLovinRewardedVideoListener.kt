@@ -34,14 +34,13 @@ class AppLovinRewardedVideoListener(
     }
 
     /**
-     * The earned-reward callback runs on every hide, because onUserRewarded is empty.
+     * The earned-reward callback runs only from onUserRewarded, not on hide.
      */
     override fun onAdHidden(ad: MaxAd) {
         // Ad is hidden, handle any post-ad logic
         AppLovinAdUtils.loadRewardedAd(context)
         AppOpenManager.setShowingAd(false)
         AppLovinAdUtils.mRewardedAd = null
-        onUserEarnedRewardListener()
     }
 
     /**
@@ -59,5 +58,7 @@ class AppLovinRewardedVideoListener(
 
     override fun onAdClicked(ad: MaxAd) {}
 
-    override fun onUserRewarded(ad: MaxAd, reward: MaxReward) {}
+    override fun onUserRewarded(ad: MaxAd, reward: MaxReward) {
+        onUserEarnedRewardListener()
+    }
 }
