@@ -98,9 +98,11 @@ class VideoAdLoader(
             nativeAd: NativeAd
         ) {
             try {
-                // When detached, only the current ad is destroyed and nothing new is shown
+                // When detached, the held ad and the new ad are destroyed and nothing new is shown
                 if (isDetached && AdsManager.nativeAdNow != null) {
                     AdsManager.nativeAdNow?.destroy()
+                    AdsManager.nativeAdNow = null
+                    nativeAd.destroy()
                     return
                 } else if (AdsManager.nativeAdNow != null) {
                     AdsManager.nativeAdNow?.destroy()
@@ -126,6 +128,9 @@ class VideoAdLoader(
                         // This layout shows the close button instead of the countdown text.
                         AdsManager.timerTextView?.visibility = View.GONE
                         AdsManager.adclose = adView.findViewById(R.id.adclose)
+                        AdsManager.adclose?.setOnClickListener {
+                            AdsManager.nativeAFrameLayout?.visibility = View.GONE
+                        }
 
                         AdsManager.adclose?.visibility = View.VISIBLE
 
