@@ -39,6 +39,7 @@ class AllVideoRepository(
     var favourites: LiveData<ClickEvent<List<VideoEntityPlayList>?>> = _favourites
     private val _remove = MutableLiveData<ClickEvent<Int>>()
     val remove: LiveData<ClickEvent<Int>> = _remove
+    private var favouritesJob: Job? = null
 
 
     @SuppressLint("InlinedApi")
@@ -188,10 +189,11 @@ class AllVideoRepository(
 
 
     fun getAllFavourites() {
-        CoroutineScope(Dispatchers.IO).launch {
+        favouritesJob?.cancel()
+        favouritesJob = CoroutineScope(Dispatchers.IO).launch {
             try {
                 // This collects for as long as the flow keeps emitting. Each emission is posted
-                // wrapped in a new ClickEvent, and every call starts another collector.
+                // wrapped in a new ClickEvent, and each call replaces the previous collector.
                 repository.localRepo.playlistDao().getVideoById(1).collect { response ->
                     _favourites.postValue(ClickEvent(response))
                 }
