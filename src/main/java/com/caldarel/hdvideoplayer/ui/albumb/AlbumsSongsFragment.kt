@@ -476,8 +476,6 @@ class AlbumsSongsFragment : Hilt_AlbumsSongsFragment(), ArtistSongsClickListner{
                 e.printStackTrace()
             }
 
-            GlobalValues.allowedToPlay=true
-            GlobalValues.audioClicked.postValue(album?.title?.let {ModelPopupAudio(true, position, arrayList,0,it)})
         }
     }
 
