@@ -82,14 +82,13 @@ class AlbumAdapter(
 
 
     override fun getItemCount(): Int {
-        // Ad slots count only where they fall inside the current rows and their ad has loaded (as
-        // getItemViewType shows them). Large slots are checked against albums plus small ads.
-        // Example: 10 albums with both ads gives one small slot (1 < 10) and one large slot
-        // (9 < 11), so 12 rows.
+        // Ad slots count only where they fall inside the albums and their ad has loaded (as
+        // getItemViewType shows them). Example: 10 albums with both ads gives one small slot
+        // (1 < 10) and one large slot (9 < 10), so 12 rows.
         val filteredTotalItemCount = try {
             val baseItemCount = filteredSongs.size
             val adsInserted = adPositions.count { AdsManager.recyclerNative && isNativeAdLoaded && it < filteredSongs.size }
-            val largeAdsInserted = largeAdPositions.count { AdsManager.recyclerNative && isLargeAdLoaded && it < (baseItemCount + adsInserted) }
+            val largeAdsInserted = largeAdPositions.count { AdsManager.recyclerNative && isLargeAdLoaded && it < baseItemCount }
             baseItemCount + adsInserted + largeAdsInserted
         } catch (e: Exception) {
             e.printStackTrace()
@@ -110,7 +109,7 @@ class AlbumAdapter(
             // setOf keeps declaration order (1, 16, 33). The running count relies on visiting the
             // slots in ascending order.
             adPositions.forEach { adPosition ->
-                if (position >= adPosition + adCount) {
+                if (AdsManager.recyclerNative && isNativeAdLoaded && position >= adPosition + adCount) {
                     adCount++
                 }
             }
@@ -325,6 +324,8 @@ class AlbumAdapter(
 
                         // Artwork is read on IO and applied on Main. The cover comes from the
                         // first track, so the album's list needs at least one entry.
+                        holder.songCover.tag = category
+                        holder.songCover.setImageResource(R.drawable.ic_audio)
                         CoroutineScope(Dispatchers.Main).launch {
                             val drawable = withContext(Dispatchers.IO) {
                                 AudioImageRetriever().getImageFromAudio(
@@ -333,8 +334,9 @@ class AlbumAdapter(
                                 )
                             }
 
-                            // When no artwork is found, the cover keeps whatever the recycled view
-                            // last showed.
+                            // When no artwork is found, the cover keeps the default icon. A result
+                            // for an album the row no longer shows is dropped.
+                            if (holder.songCover.tag !== category) return@launch
                             drawable?.let {
                                 // The drawable is already in memory, so both Glide caches are
                                 // bypassed.
@@ -349,7 +351,9 @@ class AlbumAdapter(
                                             transition: Transition<in Drawable>?
                                         ) {
                                             holder as Albumviewholder
-                                            holder.songCover.setImageDrawable(resource)
+                                            if (holder.songCover.tag === category) {
+                                                holder.songCover.setImageDrawable(resource)
+                                            }
                                         }
 
                                         // Nothing is reset when the request is cleared, and the
