@@ -7,6 +7,7 @@ import com.caldarel.hdvideoplayer.ads.ScreenName
 import com.caldarel.hdvideoplayer.ui.videos.model.Video
 import com.caldarel.hdvideoplayer.utils.AppUtils
 import com.caldarel.hdvideoplayer.utils.GlobalValues
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 /**
@@ -46,6 +47,8 @@ suspend fun showAppInterstitialAdHighVideo(screenName: String, currentActivity: 
             Log.e("AdsManager", "invoked without ad")
             fragment.videoClick(id,list)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Log.e("AdsManager", "Error showing interstitial ad", e)
         fragment.videoClick(id, list)
