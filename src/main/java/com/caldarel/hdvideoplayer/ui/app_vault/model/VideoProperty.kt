@@ -11,7 +11,7 @@ data class VideoProperty(
     val displayName: String? = null,
     val duration: Long? = null,
     val videoPath: String? = null,
-    val contentUri: Uri? = null,
+    @Transient val contentUri: Uri? = null,
     val dateAdded: Long? = null,
     var newPath: String? = null,
     var size: Int? = null
