@@ -267,11 +267,12 @@ class VaultMusicFragment : Hilt_VaultMusicFragment(), OnAudioItemClickListener {
                     }
 
                     val bundle = Bundle().apply {
-                        putInt("index", 0)
+                        putInt("index", findIndexOfObjectWithSameUri(list, "${audioEntity.newPath}"))
                         putBoolean("new", true)
                         putString("nameOfFolder", audioEntity.displayName)
                         putBoolean("isfromplayer", true)
                     }
+                    albumandartistCollection.clear()
                     albumandartistCollection.addAll(list)
                     mActivity?.nextNavigateWithId(R.id.action_appVaultFragment_to_audioPlayerFragment, bundle)
                 }
