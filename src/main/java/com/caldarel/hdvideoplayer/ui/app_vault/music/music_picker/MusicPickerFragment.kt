@@ -35,6 +35,7 @@ import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -51,6 +52,7 @@ class MusicPickerFragment : Hilt_MusicPickerFragment(), AudioSongClickListner {
     private val mViewModel: SongsViewModel by viewModels()
     var flow: Flow<List<Audio>>? = null
     var songsAdapter: SongsAdapter? = null
+    private var collectJob: Job? = null
     var duration: Long? = null
     var audioList: ArrayList<Audio>
     private val musicDataKey = "musicData"
@@ -131,6 +133,7 @@ class MusicPickerFragment : Hilt_MusicPickerFragment(), AudioSongClickListner {
             // On Q and above the song is copied into app storage and then removed from shared
             // storage; no result is posted and nothing is popped here.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                audioList.clear()
                 audioList.add(audio)
                 mActivity?.let { activity ->
                     // The vault folder the vault screen records the song's new path in.
@@ -264,7 +267,7 @@ class MusicPickerFragment : Hilt_MusicPickerFragment(), AudioSongClickListner {
         // Request code 4153 matches the one passed to startIntentSenderForResult in observers(),
         // so only the delete-consent dialog reaches this branch.
         if (resultCode == Activity.RESULT_OK && requestCode == 4153) {
-            // Only the first queued audio is reported, whatever was clicked later; an empty list
+            // Only the most recently clicked audio is queued and reported; an empty list
             // throws here, and no handler is in place.
             val audio = audioList[0]
             mViewModel.urinew?.let {
@@ -334,7 +337,8 @@ class MusicPickerFragment : Hilt_MusicPickerFragment(), AudioSongClickListner {
         AppUtils.firebaseUserAction("aud_permission_granted", "MusicPickerFragment")
         // Null while detached, in which case nothing is collected below.
         flow = mActivity?.let { mViewModel.getAudios(it.contentResolver) }
-        lifecycleScope.launch {
+        collectJob?.cancel()
+        collectJob = lifecycleScope.launch {
             flow?.collect { list ->
                 if (list.isEmpty()) {
                     binding?.noMusic?.visibility = View.VISIBLE
