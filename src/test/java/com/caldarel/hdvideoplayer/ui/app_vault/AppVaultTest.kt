@@ -180,7 +180,7 @@ class AppVaultTest {
 
         val picked = Video(id = 7, contentUri = uri.toString(), title = "clip.mp4", size = "11 B")
         (shown() as VideoPickerFragment).onVideoClick("0", arrayListOf(picked))
-        val hidden = File(app.filesDir, "XilliVault/clip.mp4")
+        val hidden = File(app.filesDir, "XilliVault/7_clip.mp4")
         await { nav.currentDestination?.id == R.id.appVaultFragment }
         assertEquals(R.id.appVaultFragment, nav.currentDestination?.id)
         assertEquals("video bytes", hidden.readText())

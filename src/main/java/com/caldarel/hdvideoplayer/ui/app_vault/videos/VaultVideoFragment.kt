@@ -129,9 +129,9 @@ class VaultVideoFragment : Hilt_VaultVideoFragment(), OnVideoItemClickListener,
         // Below Android 10 (Q), the file is moved into the app-private "XilliVault" folder before
         // any row is recorded.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-            // On Android 10 and above the picker has already copied the file to this location and
+            // On Android 10 and above the picker has already copied the file into this folder and
             // deleted the original through a delete request, so only the database row is written.
-            val destinationFile = File(File(mActivity?.filesDir, "XilliVault"), videoData.displayName.toString())
+            val destinationFile = File(File(mActivity?.filesDir, "XilliVault"), "${videoData.id}_${videoData.displayName}")
             val sourceFileUri = videoData.videoPath?.let { Uri.parse(it) }
             val destinationUri = videoData.contentUri
             // If either the source path or the content URI is null, nothing is moved and no row is
@@ -164,10 +164,9 @@ class VaultVideoFragment : Hilt_VaultVideoFragment(), OnVideoItemClickListener,
             }
 
         } else {
-            // Same filesDir/XilliVault/displayName path as the pre-Q branch, so two videos with
-            // equal display names resolve to one path.
+            // Uses the filesDir/XilliVault/id_displayName path the picker copied to.
             val videoPath =
-                File(File(mActivity?.filesDir, "XilliVault"), videoData.displayName.toString())
+                File(File(mActivity?.filesDir, "XilliVault"), "${videoData.id}_${videoData.displayName}")
             videoData.newPath = videoPath.absolutePath
             val videoEntity = VideoEntity(
                 id = videoData.id,

@@ -123,9 +123,9 @@ class VideoPickerFragment : Hilt_VideoPickerFragment(), VideoListner {
                     }
                     // A null path becomes the text "null" here, not an empty string.
                     originalPath= oriPath.toString()
-                    // The vault file is named after the title, and a null title gives a file named
-                    // "null".
-                    val destinationFile = File(File(mActivity?.filesDir, "XilliVault"), selectedVideo.title.toString())
+                    // The vault file is named after the id and the title, so videos with the same
+                    // title get their own files.
+                    val destinationFile = File(File(mActivity?.filesDir, "XilliVault"), "${selectedVideo.id}_${selectedVideo.title}")
                     // Move the video into the vault, then delete the original once the move succeeded
                     mActivity?.let { activity ->
                         selectedVideo.contentUri?.let { contentUri ->
