@@ -77,6 +77,7 @@ class ArtistAdapter(var list: List<Artist>,val artistClickListner: ArtistClickLi
         val songCover:ImageView = itemView.findViewById(R.id.imageView)
         val layout:ConstraintLayout = itemView.findViewById(R.id.layout)
         val anchorView: View = itemView.findViewById(R.id.anchorView)
+        var coverItem: Artist? = null
         
     }
 
@@ -115,12 +116,12 @@ class ArtistAdapter(var list: List<Artist>,val artistClickListner: ArtistClickLi
     }
 
     override fun getItemCount(): Int {
-        // Small slots count only when they fall inside the artist count and their ad has loaded.
-        // Large slots are checked against artists plus small slots. With 20 artists and both ads,
-        // slots 1 and 16 count (2), and large slot 9 counts but 23 does not, giving 23 rows.
+        // Slots count only when they fall inside the artist count and their ad has loaded. With 20
+        // artists and both ads, slots 1 and 16 count (2), and large slot 9 counts but 23 does not,
+        // giving 23 rows.
         return try {
             val adCount = adPositions.count { AdsManager.recyclerNative && isNativeAdLoaded && it < filteredSongs.size }
-            val largeAdCount = largeAdPositions.count { AdsManager.recyclerNative && isLargeAdLoaded && it < filteredSongs.size + adCount}
+            val largeAdCount = largeAdPositions.count { AdsManager.recyclerNative && isLargeAdLoaded && it < filteredSongs.size }
 
             filteredSongs.size + adCount + largeAdCount
         }catch (e:Exception){
@@ -135,7 +136,7 @@ class ArtistAdapter(var list: List<Artist>,val artistClickListner: ArtistClickLi
             // Each slot already passed shifts the following slots by one
             var adCount = 0
             for (adPosition in adPositions) {
-                if (position >= adPosition + adCount) {
+                if (AdsManager.recyclerNative && isNativeAdLoaded && position >= adPosition + adCount) {
                     adCount++
                 }
             }
@@ -332,6 +333,8 @@ class ArtistAdapter(var list: List<Artist>,val artistClickListner: ArtistClickLi
                 holder.layout.setOnClickListener {
                     artistClickListner.onArtistClicked(currentItem)
                 }
+                viewHolder.coverItem = currentItem
+                viewHolder.songCover.setImageResource(R.drawable.ic_audio)
                 // The cover is read on IO, and Glide is then called back on Main.
                 CoroutineScope(Dispatchers.Main).launch {
                     val image = withContext(Dispatchers.IO) {
@@ -341,7 +344,7 @@ class ArtistAdapter(var list: List<Artist>,val artistClickListner: ArtistClickLi
                             Uri.parse((currentItem.list[0] as Audio).path)
                         )
                     }
-                    if (image != null) {
+                    if (image != null && viewHolder.coverItem === currentItem) {
                         // Caching is off, so each bind reads the cover again. The ic_audio
                         // placeholder stays when the image fails to load.
                         Glide.with(holder.itemView.context)
@@ -354,7 +357,9 @@ class ArtistAdapter(var list: List<Artist>,val artistClickListner: ArtistClickLi
                                     resource: Drawable,
                                     transition: Transition<in Drawable>?
                                 ) {
-                                    (holder as ArtistViewHolder).songCover.setImageDrawable(resource)
+                                    if (viewHolder.coverItem === currentItem) {
+                                        (holder as ArtistViewHolder).songCover.setImageDrawable(resource)
+                                    }
 
                                 }
 
