@@ -31,6 +31,7 @@ import com.caldarel.hdvideoplayer.utils.WeakReferenceAudio
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
@@ -41,6 +42,7 @@ import pub.devrel.easypermissions.AppSettingsDialog
 class AudioFolderFragment : Hilt_AudioFolderFragment(), OnClickListner {
     private val mViewmodel by viewModels<AudioFolderViewModel>()
     private var adapterfolder: AudioFolderAdapter? = null
+    private var foldersCollectJob: Job? = null
 
     @Inject
     lateinit var audioWeakrefrence: WeakReferenceAudio
@@ -159,7 +161,8 @@ class AudioFolderFragment : Hilt_AudioFolderFragment(), OnClickListner {
         foldersListFlow: Flow<List<AudioFolder>>?,
         listPrepared: (List<AudioFolder>) -> Unit
     ) {
-        lifecycleScope.launch {
+        foldersCollectJob?.cancel()
+        foldersCollectJob = lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // collectLatest drops work for an older emission when a newer list arrives;
                 // repeatOnLifecycle stops collecting below STARTED and restarts from the flow on
