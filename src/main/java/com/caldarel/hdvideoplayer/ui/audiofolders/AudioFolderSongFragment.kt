@@ -177,7 +177,7 @@ class AudioFolderSongFragment : Hilt_AudioFolderSongFragment(), AudioSongClickLi
                 // STARTED and cancels it when stopped, and collectLatest drops work on an older
                 // list once a newer one is emitted.
                 audioListFlow.collectLatest { list ->
-                    var audios = list
+                    var audios = sortBySavedType(list)
                     // When isAdAvailable is set, the list goes through placeAdsInList, whose
                     // callback runs in a coroutine on Dispatchers.IO.
                     if (isAdAvailable) {
@@ -191,6 +191,14 @@ class AudioFolderSongFragment : Hilt_AudioFolderSongFragment(), AudioSongClickLi
         }
     }
 
+
+    private fun sortBySavedType(list: List<Audio>): List<Audio> = when (AUDIO_SORT_TYPE.value) {
+        0 -> list.sortedBy { it.title }
+        1 -> list.sortedByDescending { it.title }
+        3 -> list.sortedByDescending { it.id }
+        2 -> list.sortedBy { it.id }
+        else -> list
+    }
 
     internal fun placeAdsInList(
         activity: FragmentActivity,
@@ -249,8 +257,8 @@ class AudioFolderSongFragment : Hilt_AudioFolderSongFragment(), AudioSongClickLi
         if (mActivity != null) {
             AppUtils.firebaseUserAction("onSongClicked_SongsFragment", "SongsFragment")
 
-            // The list must be an ArrayList. The cast throws outside the try block below.
-            AudioPlayerService.setList(list as ArrayList<Audio>)
+            // The service is given the list copied into an ArrayList.
+            AudioPlayerService.setList(ArrayList(list))
 
             AppUtils.getMain(mActivity).hidebottombar()
             val bundle = Bundle()
@@ -713,7 +721,7 @@ class AudioFolderSongFragment : Hilt_AudioFolderSongFragment(), AudioSongClickLi
                         ModelPopupAudio(
                             true,
                             position,
-                            list as ArrayList<Audio>,
+                            ArrayList(list),
                             0,
                             args.namenew
                         )
