@@ -71,7 +71,7 @@ class AudioFolderAdapter(var list: List<AudioFolder>, var context: Context) :
 
     /**
      * Ads are counted only where their slot falls inside the data and their ad has loaded. For
-     * example, 20 folders with both ads give 2 small ads (1, 16) and, against 22, 1 large ad (9),
+     * example, 20 folders with both ads give 2 small ads (1, 16) and 1 large ad (9),
      * so 23 rows in all.
      */
     override fun getItemCount(): Int {
@@ -79,7 +79,7 @@ class AudioFolderAdapter(var list: List<AudioFolder>, var context: Context) :
             // Calculate the total number of items including ads and large ads
             val adCount = adPositions.count { AdsManager.recyclerNative && isNativeAdLoaded && it < filteredVideos.size }
             val totalItems = filteredVideos.size + adCount +
-                    largeAdPositions.count { AdsManager.recyclerNative && isLargeAdLoaded && it < filteredVideos.size + adCount }
+                    largeAdPositions.count { AdsManager.recyclerNative && isLargeAdLoaded && it < filteredVideos.size }
             totalItems
         } catch (e: Exception) {
             e.printStackTrace()
@@ -116,7 +116,7 @@ class AudioFolderAdapter(var list: List<AudioFolder>, var context: Context) :
             var adOffset = 0
             // Each ad slot already passed pushes the next slot one row later.
             adPositions.forEach { adPosition ->
-                if (position >= adPosition + adOffset) {
+                if (AdsManager.recyclerNative && isNativeAdLoaded && position >= adPosition + adOffset) {
                     adOffset++
                 }
             }
