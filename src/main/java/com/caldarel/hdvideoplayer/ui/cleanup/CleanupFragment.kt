@@ -45,6 +45,9 @@ class CleanupFragment : Fragment() {
     var isDuplicateVideosEmpty = true
     var isLargerFilesEmpty = true
     private val occupiedSize = MutableLiveData<Long>(0)
+    private var watchedSizeBytes = 0L
+    private var duplicateSizeBytes = 0L
+    private var largerSizeBytes = 0L
     /**
      * Raised when each flow starts collecting and lowered on each emission. The loading indicator
      * shows while it is above zero.
@@ -115,7 +118,7 @@ class CleanupFragment : Fragment() {
     }
 
     private fun duplicateObserver() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             activeObserversCount++
             updateProgressBarVisibility()
 
@@ -137,7 +140,7 @@ class CleanupFragment : Fragment() {
     }
 
     private fun largerFilesObserver() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             activeObserversCount++
             updateProgressBarVisibility()
 
@@ -159,7 +162,7 @@ class CleanupFragment : Fragment() {
     }
 
     private fun observer() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             val playedCompletely = viewModel.getEntitiesPlayedCompletely()
             activeObserversCount++
             updateProgressBarVisibility()
@@ -210,9 +213,10 @@ class CleanupFragment : Fragment() {
             for (video in videoList) {
                 totalSizeBytes += sizeToBytes(video.size)
             }
-            // Adds this category's total to the running sum shown at the top. Each of the three
-            // categories contributes once per emission of its flow.
-            occupiedSize.postValue(occupiedSize.value?.plus(totalSizeBytes) ?: 0L)
+            // Records this category's total and updates the sum shown at the top. Each of the three
+            // categories contributes its latest total.
+            watchedSizeBytes = totalSizeBytes
+            occupiedSize.value = watchedSizeBytes + duplicateSizeBytes + largerSizeBytes
 
             val totalSize = formatSize(totalSizeBytes)
             val videoCount = videoList.size
@@ -242,7 +246,8 @@ class CleanupFragment : Fragment() {
             for (video in duplicatevideosList) {
                 totalSizeBytes += sizeToBytes(video.size)
             }
-            occupiedSize.postValue(occupiedSize.value?.plus(totalSizeBytes) ?: 0L)
+            duplicateSizeBytes = totalSizeBytes
+            occupiedSize.value = watchedSizeBytes + duplicateSizeBytes + largerSizeBytes
 
             val totalSize = formatSize(totalSizeBytes)
             val videoCount = duplicatevideosList.size
@@ -271,7 +276,8 @@ class CleanupFragment : Fragment() {
             for (video in largerFileList) {
                 totalSizeBytes += sizeToBytes(video.size)
             }
-            occupiedSize.postValue(occupiedSize.value?.plus(totalSizeBytes) ?: 0L)
+            largerSizeBytes = totalSizeBytes
+            occupiedSize.value = watchedSizeBytes + duplicateSizeBytes + largerSizeBytes
 
             val totalSize = formatSize(totalSizeBytes)
             val videoCount = largerFileList.size
@@ -409,6 +415,9 @@ class CleanupFragment : Fragment() {
         super.onDestroyView()
         // The fragment instance can outlive its view on the back stack. Without this reset, a
         // recreated view would add the category totals on top of the old sum.
+        watchedSizeBytes = 0L
+        duplicateSizeBytes = 0L
+        largerSizeBytes = 0L
         occupiedSize.postValue(0)
     }
 
