@@ -39,6 +39,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -50,6 +51,7 @@ var idsList : List<Long>? = null
     private var adapter: CleanupVideoAdapter? = null
     var mActivity: FragmentActivity? = null
     var selecteditemlist: ArrayList<Video> = ArrayList()
+    private var deleteRefreshJob: Job? = null
 
     @RequiresApi(Build.VERSION_CODES.R)
     private fun clickListners() {
@@ -204,7 +206,8 @@ val files : List<Uri> = selecteditemlist.map {
     ) {
         markNewestVideoInGroup(selectAllList)
         getsizeOfSelectedVideos(selecteditemlist)
-        // The count grows by the full size of selecteditemlist after the group marking has run.
+        // The count is set to the full size of selecteditemlist after the group marking has run.
+        mViewModel.resetWatchedVideosSelectedCount()
         mViewModel.increaseSelectedCount(selecteditemlist.size)
         binding?.textView13?.text = "${mViewModel.duplicatvideosSelectedcount.value.toString()} Selected"
 
@@ -222,6 +225,7 @@ val files : List<Uri> = selecteditemlist.map {
     ) {
         markOldestVideoInGroup(selectAllList)
         getsizeOfSelectedVideos(selecteditemlist)
+        mViewModel.resetWatchedVideosSelectedCount()
         mViewModel.increaseSelectedCount(selecteditemlist.size)
         binding?.textView13?.text = "${mViewModel.duplicatvideosSelectedcount.value.toString()} Selected"
         lifecycleScope.launch {
@@ -256,7 +260,7 @@ val files : List<Uri> = selecteditemlist.map {
             }
         }
 
-        val checkedVideos = videos.filter { it.isChecked }
+        val checkedVideos = videos.filter { it.isChecked && it !in selecteditemlist }
         selecteditemlist.addAll(checkedVideos)
     }
     /**
@@ -282,7 +286,7 @@ val files : List<Uri> = selecteditemlist.map {
             }
         }
 
-        val checkedVideos = videos.filter { it.isChecked }
+        val checkedVideos = videos.filter { it.isChecked && it !in selecteditemlist }
         selecteditemlist.addAll(checkedVideos)
     }
 
@@ -332,7 +336,8 @@ val files : List<Uri> = selecteditemlist.map {
         mViewModel.isForDelete.observe(viewLifecycleOwner) { success ->
             if (success == true) {
 
-                lifecycleScope.launch{
+                deleteRefreshJob?.cancel()
+                deleteRefreshJob = viewLifecycleOwner.lifecycleScope.launch{
                     selecteditemlist.clear()
                     mViewModel.resetWatchedVideosSelectedCount()
                     mViewModel.resetSelectedSize()
