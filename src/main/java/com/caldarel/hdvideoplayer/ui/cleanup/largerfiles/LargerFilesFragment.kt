@@ -78,6 +78,8 @@ class LargerFilesFragment : Hilt_LargerFilesFragment(), CleanupVideoAdapter.Mult
                     binding.textView13.text = getString(R.string._0_selected)
                     mViewModel.resetSelectedSize()
                     mViewModel.resetLargeVideosSelectedCount()
+                    selecteditemlist.clear()
+                    selectAllList.forEach { it.isChecked = false }
                     mViewModel.largevideosSelectedsizeinBytes
                     adapter?.setData(selectAllList,isselectstate)
                 }
@@ -396,6 +398,11 @@ class LargerFilesFragment : Hilt_LargerFilesFragment(), CleanupVideoAdapter.Mult
             // unchecked.
             binding?.selectAllCheck?.isChecked = false
             binding?.textView13?.text = getString(R.string.selected_watched,mViewModel.largevideosSelectedcount.value)
+            if (isselectstate) {
+                isselectstate = false
+                selecteditemlist.clear()
+                selecteditemlist.addAll(selectAllList)
+            }
             selecteditemlist.remove(item)
             getsizeOfSelectedVideos(selecteditemlist)
         }
