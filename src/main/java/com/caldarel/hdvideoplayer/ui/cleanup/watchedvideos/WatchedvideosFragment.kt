@@ -76,6 +76,8 @@ class WatchedvideosFragment : Hilt_WatchedvideosFragment() ,WatchedVideosAdapter
             if (isfordelete==true){
                 lifecycleScope.launch {
                     mViewModel.resetWatchedVideosSelectedCount()
+                    selecteditemlist.clear()
+                    mViewModel.resetSelectedSize()
                     // The count was just reset, so this shows the zero-selected text.
                     binding?.textView13?.setText(getString(R.string.selected_watched, mViewModel.watchedvideosSelectedcount.value))
                     // Uses the titles saved by onDeleteClick; if none were saved, no rows are
@@ -253,6 +255,10 @@ class WatchedvideosFragment : Hilt_WatchedvideosFragment() ,WatchedVideosAdapter
             binding.textView13.text = fragment.getString(R.string._0_selected)
             // Setting the size to zero disables the delete button through the size observer.
             fragment.mViewModel.resetSelectedSize()
+            fragment.mViewModel.resetWatchedVideosSelectedCount()
+            fragment.selecteditemlist.clear()
+            // Rows picked one by one before select-all show unchecked again, as nothing is selected.
+            fragment.selectAllList.forEach { it.isChecked = false }
             fragment.mViewModel.watchedvideosSelectedsizeinBytes
             fragment.adapter?.setData(fragment.selectAllList,fragment.isselectstate)
         }
@@ -340,6 +346,11 @@ class WatchedvideosFragment : Hilt_WatchedvideosFragment() ,WatchedVideosAdapter
             mViewModel.decrementWatchedVideosSelectedCount()
             binding?.selectAllCheck?.isChecked = false
             binding?.textView13?.setText(getString(R.string.selected_watched, mViewModel.watchedvideosSelectedcount.value))
+            if (isselectstate) {
+                isselectstate = false
+                selecteditemlist.clear()
+                selecteditemlist.addAll(selectAllList)
+            }
             selecteditemlist.remove(item)
             getsizeOfSelectedVideos(selecteditemlist)
         }
