@@ -86,7 +86,11 @@ abstract class EqualizerFragmentBase : Fragment() {
                 adapter = ArrayAdapter(context, android.R.layout.simple_spinner_dropdown_item, presets)
                 if (Settings.presetPos in presets.indices) setSelection(Settings.presetPos, false)
                 onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+                    // The spinner reports its initial selection once on layout; the session already holds that state.
+                    private var initial = true
+
                     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                        if (initial) { initial = false; return }
                         if (!Settings.isEditing) usePreset(position)
                     }
 
@@ -170,6 +174,14 @@ abstract class EqualizerFragmentBase : Fragment() {
         super.onDestroyView()
         bandBars.clear()
         presetSpinner = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        equalizer?.release()
+        equalizer = null
+        bassBoost?.release()
+        bassBoost = null
     }
 
     companion object {
