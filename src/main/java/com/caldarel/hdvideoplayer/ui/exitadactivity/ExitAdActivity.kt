@@ -101,6 +101,7 @@ class ExitAdActivity : AppCompatActivity() {
         super.onPause()
         // Stops the countdown so that leaving this screen does not close the app later.
         job?.cancel()
+        startcounter.removeObservers(this)
     }
 
 
