@@ -140,7 +140,8 @@ class FavoriteVideoFragment : Hilt_FavoriteVideoFragment() {
                     try {
                         binding?.recyclerView?.setHasFixedSize(true)
                         binding?.recyclerView?.layoutManager =
-                            LinearLayoutManager(requireContext())
+                            if (VIEW_TYPE.value == 1) GridLayoutManager(requireContext(), 2)
+                            else LinearLayoutManager(requireContext())
                         // lifecycleScope follows the fragment, not its view, so binding may
                         // already be null when this resumes.
                         lifecycleScope.launch {
