@@ -660,7 +660,9 @@ class OnBoardingFragmentNew : Fragment() {
 
     override fun onStart() {
         super.onStart()
-        initializePlayer()
+        if (player == null) {
+            initializePlayer()
+        }
     }
 
     override fun onStop() {
