@@ -43,6 +43,7 @@ class OpenAdActivity : AppCompatActivity() {
 
                 override fun onAdLoaded(ad: AppOpenAd) {
                     isLoading = false
+                    if (isFinishing || isDestroyed) return
                     appOpenAd = ad
                     // Stays true until onDestroy clears it, covering the whole time the ad is on
                     // screen.
