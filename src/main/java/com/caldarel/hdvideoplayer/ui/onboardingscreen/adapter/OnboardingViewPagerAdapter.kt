@@ -67,10 +67,10 @@ class OnboardingViewPagerAdapter(
         get() = (AdsManager.obnativeAd5 != null)
 
     /**
-     * Ids equal positions, so any id below itemCount is reported as present.
+     * Ids follow the page class, so an id is present when some current position maps to it.
      */
     override fun containsItem(itemId: Long): Boolean {
-        return itemId in 0..<itemCount.toLong()
+        return (0 until itemCount).any { getItemId(it) == itemId }
     }
     override fun createFragment(position: Int): Fragment {
 
@@ -95,7 +95,16 @@ class OnboardingViewPagerAdapter(
         return count
     }
     override fun getItemId(position: Int): Long {
-        return position.toLong() // stable ID
+        return idFor(classFor(position)) // stable ID
+    }
+
+    private fun idFor(cls: KClass<out Fragment>): Long = when (cls) {
+        OnboardingFourthFragment::class -> 1L
+        OnBoardingSecondFragment::class -> 2L
+        OnboardingfiveFragment::class -> 3L
+        OnboardingThirdFragment::class -> 4L
+        FirstUseSelectionFragment::class -> 5L
+        else -> 0L
     }
 
 }
