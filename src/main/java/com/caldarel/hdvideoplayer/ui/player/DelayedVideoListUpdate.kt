@@ -22,12 +22,14 @@ suspend fun delayedVideoListUpdate(
 
     if (activity.listvideos.isNotEmpty()) {
 
-        // The player's index may lie past the end of the new list; the resulting exception is only
+        // The current video is looked up in the new list by the playing URI; any exception is only
         // logged.
         try {
-            val playerIndex = player?.currentMediaItemIndex
-            if (playerIndex != null) {
-                activity.viewModel.setCurrentVideo(activity.listvideos[playerIndex])
+            val playingVideo = activity.listvideos.firstOrNull { video ->
+                video.contentUri?.let { Uri.parse(it) } == currentUri
+            }
+            if (currentUri != null && playingVideo != null) {
+                activity.viewModel.setCurrentVideo(playingVideo)
             }
 
         } catch (e: Exception) {
