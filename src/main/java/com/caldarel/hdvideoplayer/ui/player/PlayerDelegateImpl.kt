@@ -50,8 +50,6 @@ class PlayerDelegateImpl(private val activity: PlayerVideoActivity) {
             else -> 0
         }
         val next = (current + 1) % 4
-        // Shuffle is left only by choosing another order.
-        if (current == 2) p?.shuffleModeEnabled = false
         PlayerVideoActivityOrderChangeListener(activity).onVideoOrderChanged(next)
     }
 

@@ -18,24 +18,28 @@ class PlayerVideoActivityOrderChangeListener(private val activity: PlayerVideoAc
         when (orderType) {
             0 -> {
                 activity.viewModel.setIcRepeat(false)
+                player?.shuffleModeEnabled = false
                 player?.repeatMode = Player.REPEAT_MODE_OFF
                 activity.adapterPlayerTopFeatures?.updateRepeatIconDrawable(R.drawable.top_ic_loop_unselected)
             }
 
             1 -> {
                 activity.viewModel.setIcRepeat(false)
+                player?.shuffleModeEnabled = false
                 player?.repeatMode = Player.REPEAT_MODE_ALL
                 activity.adapterPlayerTopFeatures?.updateRepeatIconDrawable(R.drawable.top_ic_loop_unselected)
             }
 
             2 -> {
                 activity.viewModel.setIcRepeat(false)
+                player?.repeatMode = Player.REPEAT_MODE_ALL
                 player?.shuffleModeEnabled = true
                 activity.adapterPlayerTopFeatures?.updateRepeatIconDrawable(R.drawable.top_ic_loop_unselected)
             }
 
             3 -> {
                 activity.viewModel.setIcRepeat(true)
+                player?.shuffleModeEnabled = false
                 player?.repeatMode = Player.REPEAT_MODE_ONE
                 activity.adapterPlayerTopFeatures?.updateRepeatIconDrawable(R.drawable.top_ic_loop_selected)
             }
