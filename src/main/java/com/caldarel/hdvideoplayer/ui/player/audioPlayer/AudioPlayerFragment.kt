@@ -211,9 +211,9 @@ class AudioPlayerFragment : Hilt_AudioPlayerFragment(), OnMenuItemClickListner {
             })
 
             val transaction = mActivity?.supportFragmentManager?.beginTransaction()
+            mActivity?.supportFragmentManager?.findFragmentByTag("audioEqualizer")?.let { transaction?.remove(it) }
             transaction?.add(R.id.audioEqualizerContainer, equalizerFragment, "audioEqualizer")
             transaction?.hide(equalizerFragment)
-            transaction?.addToBackStack(null)
             transaction?.commit()
 
         } catch (e: Exception) {
