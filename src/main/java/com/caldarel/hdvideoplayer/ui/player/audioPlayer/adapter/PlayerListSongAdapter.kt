@@ -19,6 +19,7 @@ import com.caldarel.hdvideoplayer.ui.songs.adapter.AudioImageRetriever
 import com.caldarel.hdvideoplayer.ui.songs.model.Audio
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -37,6 +38,9 @@ class PlayerListSongAdapter(
     inner class PlayerListSongViewHolder(val binding: SongsDialogRecyclerItemsBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private var loadJob: Job? = null
+        private var boundItem: Audio? = null
+
         // Define the bind function to set data and load the artwork
         @SuppressLint("CheckResult")
         fun bind(item: Audio) {
@@ -49,7 +53,10 @@ class PlayerListSongAdapter(
 
                 // Artwork is read from the audio file on the IO dispatcher, then handed to Glide
                 // back on the main thread.
-                CoroutineScope(Dispatchers.Main).launch {
+                imageView.setImageResource(R.drawable.ic_audio)
+                boundItem = item
+                loadJob?.cancel()
+                loadJob = CoroutineScope(Dispatchers.Main).launch {
                     val bitmap = withContext(Dispatchers.IO) {
                         val audioImageRetriever = AudioImageRetriever()
                         audioImageRetriever.getImageFromAudio(
@@ -69,7 +76,7 @@ class PlayerListSongAdapter(
                                     resource: Drawable,
                                     transition: Transition<in Drawable>?
                                 ) {
-                                    imageView.setImageDrawable(resource)
+                                    if (boundItem === item) imageView.setImageDrawable(resource)
                                 }
 
                                 // Nothing to release here; imageView keeps the last drawable it
