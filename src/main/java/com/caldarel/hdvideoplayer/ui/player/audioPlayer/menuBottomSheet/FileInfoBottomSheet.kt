@@ -128,6 +128,8 @@ class FileInfoBottomSheet : BottomSheetDialogFragment() {
                 if(item.albumName=="") {
                     albumName = getAlbumNameByUri(activity, item.path) ?: ""
                     binding?.AlbubDetail?.text = albumName
+                } else {
+                    binding?.AlbubDetail?.text = item.albumName
                 }
                 // Each lookup runs on the IO dispatcher, one after another, and each result is
                 // shown on the main thread before the next lookup starts.
