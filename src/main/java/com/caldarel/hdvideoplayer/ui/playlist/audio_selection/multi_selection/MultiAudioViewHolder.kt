@@ -19,6 +19,7 @@ import com.caldarel.hdvideoplayer.ui.songs.adapter.AudioImageRetriever
 import com.caldarel.hdvideoplayer.ui.songs.model.Audio
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -32,6 +33,7 @@ class MultiAudioViewHolder {
     inner class MultiViewHolder(val binding: ItemMultiAudioBinding) :
         RecyclerView.ViewHolder(binding.root) {
         val check: CheckBox = binding.busRouteListItemReminder
+        private var loadJob: Job? = null
 
         // bind needs API 26 or higher, so callers must check the version first.
         @RequiresApi(Build.VERSION_CODES.O)
@@ -42,8 +44,11 @@ class MultiAudioViewHolder {
             binding.album.text = item.artist
 
             // Reading the artwork runs on the IO dispatcher and the result is applied on Main. A
-            // null bitmap leaves the image view as it was.
-            CoroutineScope(Dispatchers.Main).launch {
+            // null bitmap leaves the default artwork in place.
+            binding.imageView.setImageResource(R.drawable.ic_audio)
+            binding.imageView.tag = item.path
+            loadJob?.cancel()
+            loadJob = CoroutineScope(Dispatchers.Main).launch {
                 val bitmap = withContext(Dispatchers.IO) {
                     AudioImageRetriever().getImageFromAudio(
                         binding.imageView.context,
@@ -63,7 +68,7 @@ class MultiAudioViewHolder {
                                 resource: Drawable,
                                 transition: Transition<in Drawable>?
                             ) {
-                                binding.imageView.setImageDrawable(resource)
+                                if (binding.imageView.tag == item.path) binding.imageView.setImageDrawable(resource)
                             }
 
                             // Left empty so clearing the request does not reset the image view.
