@@ -100,11 +100,11 @@ class MultiSelectAudioFragment : Hilt_MultiSelectAudioFragment(), MultiSelection
 
     @SuppressLint("SetTextI18n")
     override fun onItemDeselected(item: Audio) {
-        // The count only moves when the item's isChecked state agrees with the callback, so a
-        // stale callback changes nothing. remove drops the first equal item only.
-        if (!item.isChecked) {
+        // The count only moves when the item's isChecked state agrees with the callback and the
+        // item was in selecteditemlist, so a stale callback changes nothing. remove drops the
+        // first equal item only.
+        if (!item.isChecked && selecteditemlist.remove(item)) {
             count--
-            selecteditemlist.remove(item)
             binding.tvNameVideoPicker.text = "$count " +getString(R.string.selected)
             selectedCount.value = count
         }
