@@ -130,7 +130,7 @@ class MultiSelectionAudioAdapter(var context: Context, var list: List<Audio>) :
             primary.text = nativeAd?.headline
 
             val adBody = adView.adBody
-            adBody.text = AdsManager.nativeAdLarge?.body
+            adBody.text = nativeAd?.body
 
             val view = adView.AdImage
             view.mediaContent = nativeAd?.mediaContent
