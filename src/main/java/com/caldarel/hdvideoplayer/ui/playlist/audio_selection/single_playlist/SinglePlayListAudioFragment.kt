@@ -193,10 +193,6 @@ class SinglePlayListAudioFragment : Hilt_SinglePlayListAudioFragment(),
                             isChecked = item.isChecked
                         )
                         val bottomSheetFragment = VideoInfoBottomSheetFragment()
-                        bottomSheetFragment.show(
-                            requireActivity().supportFragmentManager,
-                            bottomSheetFragment.tag
-                        )
                         val bundle = Bundle()
                         bundle.putSerializable("video", newvideoobject)
                         bundle.putString("uri", audiopath)
