@@ -18,6 +18,7 @@ import com.caldarel.hdvideoplayer.ui.songs.adapter.AudioImageRetriever
 import com.caldarel.hdvideoplayer.ui.songs.model.Audio
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -38,6 +39,8 @@ class SinglePlaylistAudioAdapter(
     inner class SingleViewHolder(val binding: ItemAudioSinglePlaylistBinding) :
         RecyclerView.ViewHolder(binding.root) {
         var cropOptions: RequestOptions? = RequestOptions().centerCrop()
+        private var artJob: Job? = null
+        private var boundItem: Audio? = null
 
         /**
          * This needs API 26 (O), so onBindViewHolder carries the same annotation.
@@ -46,9 +49,12 @@ class SinglePlaylistAudioAdapter(
         fun bind(item: Audio, position: Int) {
             binding.songTitle.text = item.title
             binding.songArtistName.text = item.artist
+            boundItem = item
+            artJob?.cancel()
+            binding.imageView.setImageResource(R.drawable.ic_audio)
 
             // Load the embedded artwork off the main thread, then show it via Glide
-            CoroutineScope(Dispatchers.Main).launch {
+            artJob = CoroutineScope(Dispatchers.Main).launch {
                 // Artwork is extracted on IO. The Glide call then resumes on Main because the
                 // launch uses Dispatchers.Main.
                 val bitmap = withContext(Dispatchers.IO) {
@@ -57,8 +63,8 @@ class SinglePlaylistAudioAdapter(
                         Uri.parse(item.path)
                     )
                 }
-                // When no artwork is found, nothing is loaded and the image view is left as it
-                // was.
+                // When no artwork is found, nothing is loaded and the placeholder set above
+                // stays.
                 if (bitmap != null) {
                     // Disk and memory caching are both off, so every bind decodes the bitmap
                     // again.
@@ -72,7 +78,7 @@ class SinglePlaylistAudioAdapter(
                                 resource: Drawable,
                                 transition: Transition<in Drawable>?
                             ) {
-                                binding.imageView.setImageDrawable(resource)
+                                if (boundItem === item) binding.imageView.setImageDrawable(resource)
                             }
 
                             // Clearing the load does nothing, so the last drawable stays in the
