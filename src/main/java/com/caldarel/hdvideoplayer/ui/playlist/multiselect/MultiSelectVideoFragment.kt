@@ -193,17 +193,16 @@ class MultiSelectVideoFragment : Hilt_MultiSelectVideoFragment(),
                             override fun onQueryTextChange(newText: String?): Boolean {
                                 val currentTime = System.currentTimeMillis()
 
-                                // Ignore queries that arrive within the debounce interval
-                                if (currentTime - lastQueryTime < debounceTime) {
-                                    return false
-                                }
+                                // Only the last query within the debounce interval is applied
                                 lastQueryTime = currentTime
                                 animateRecyclerViewOut()
 
                                 // The filter runs 250 ms after the 300 ms fade-out starts, so the
                                 // list is swapped while still fading, and then it fades back in.
                                 Handler(Looper.getMainLooper()).postDelayed({
-                                    filterVideos(newText, list, activity)
+                                    if (lastQueryTime == currentTime) {
+                                        filterVideos(newText, list, activity)
+                                    }
                                 }, debounceTime)
 
                                 return true
@@ -256,7 +255,7 @@ class MultiSelectVideoFragment : Hilt_MultiSelectVideoFragment(),
                        selectAllItemsAsync(selectAllList),
                         isselectstate
                     )
-                    binding?.tvNameVideoPicker?.text = "${selectAllList.size +1} ${getString(R.string.selected)}"
+                    binding?.tvNameVideoPicker?.text = "${selectAllList.size} ${getString(R.string.selected)}"
                 }
             } else {
                 // Turning select-all off shows the individual-pick count again. selecteditemlist
