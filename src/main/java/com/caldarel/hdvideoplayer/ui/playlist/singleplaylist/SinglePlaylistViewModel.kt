@@ -3,6 +3,7 @@ package com.caldarel.hdvideoplayer.ui.playlist.singleplaylist
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.caldarel.hdvideoplayer.repository.Repository
 import com.caldarel.hdvideoplayer.ui.playlist.model.VideoEntityPlayList
 import com.caldarel.hdvideoplayer.ui.videos.model.Video
@@ -11,6 +12,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -27,6 +29,8 @@ class SinglePlaylistViewModel @Inject constructor(
 
     private val _remove = MutableLiveData<ClickEvent<Int>>()
     val remove: LiveData<ClickEvent<Int>> = _remove
+
+    private var playlistVideosJob: Job? = null
 
     /**
      * Gives observers an empty list before any playlist is loaded.
@@ -75,9 +79,11 @@ class SinglePlaylistViewModel @Inject constructor(
     }
 
     fun getPlaylistVideos(id: Long) {
-        CoroutineScope(Dispatchers.IO).launch {
+        playlistVideosJob?.cancel()
+        playlistVideosJob = viewModelScope.launch(Dispatchers.IO) {
             try {
-                // Collection keeps going for every DAO emission until the flow ends or throws.
+                // Collection keeps going for every DAO emission until the flow ends or throws,
+                // another playlist is requested, or the ViewModel is cleared.
                 // Each emission posts a new event.
                 repository.localRepo.playlistDao().getVideoById(playlistId = id).collect {
                     _playlistVideos.postValue(ClickEvent(it))
