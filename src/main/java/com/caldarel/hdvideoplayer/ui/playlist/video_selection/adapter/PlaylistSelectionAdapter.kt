@@ -42,6 +42,9 @@ class PlaylistSelectionAdapter(
                 // The first row always gets the heart drawable, whatever videos it holds.
                 if (position == 0) {
                     binding.icon.setImageDrawable(ContextCompat.getDrawable(binding.icon.context, R.drawable.ic_heart_fil))
+                    binding.thumbnail.visibility = View.GONE
+                    binding.icon.visibility = View.VISIBLE
+                    binding.viewAdd.visibility = View.VISIBLE
                 } else {
                     if (item.videos.isNotEmpty()) {
                         // If the first video is not a VideoEntityPlayList, the cast throws and the
@@ -79,6 +82,9 @@ class PlaylistSelectionAdapter(
                                 R.drawable.ic_video_playlist
                             )
                         )
+                        binding.thumbnail.visibility = View.GONE
+                        binding.icon.visibility = View.VISIBLE
+                        binding.viewAdd.visibility = View.VISIBLE
                     }
                 }
             } catch (e: Exception) {
