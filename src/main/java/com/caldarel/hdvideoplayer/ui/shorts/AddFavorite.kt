@@ -22,7 +22,7 @@ import com.caldarel.hdvideoplayer.ui.shorts.data.VideoListItem
             date = (items[position] as VideoListItem.VideoItem).video.date,
             size = (items[position] as VideoListItem.VideoItem).video.size,
             orignalpath = (items[position] as VideoListItem.VideoItem).video.orignalpath,
-            playlist_id = 1L
+            playlist_id = source.getPlaylistByName("Favorites")!!.id
         )
         // Returns the DAO's insert result.
         return source1.insertVideoToPlayList(fav)
