@@ -304,11 +304,12 @@ class ShortsFragment : Hilt_ShortsFragment() {
 
     override fun onResume() {
         super.onResume()
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Waits 800 ms before attaching, and a new LiveData observer receives the current
             // value at once, so the latest pause state is applied only then. This runs on every
             // resume and drives only the player at index 0.
             delay(800)
+            VIDEO_PAUSE.removeObservers(viewLifecycleOwner)
             VIDEO_PAUSE.observe(viewLifecycleOwner) {
 
                 if (it) {
