@@ -36,6 +36,7 @@ import com.caldarel.hdvideoplayer.ui.shorts.handleFavoriteButtonClick as handleF
 import com.caldarel.hdvideoplayer.ui.videos.model.Video
 import com.caldarel.hdvideoplayer.utils.AppUtils
 import java.io.File
+import java.util.WeakHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -63,6 +64,7 @@ class VideoShortsAdapter(
     
     val mStoredPlayers: SparseArray<ExoPlayer> = SparseArray()
     val mStoredPlayerView: SparseArray<PlayerView> = SparseArray()
+    private val surfaceCallbacks = WeakHashMap<SurfaceHolder, SurfaceHolder.Callback>()
     var isNativeAdLoaded=false
 
 
@@ -255,7 +257,10 @@ class VideoShortsAdapter(
                 // The player's output follows the custom view's surface. It is set when the
                 // surface is created or resized and cleared when it is destroyed, so rendering
                 // never targets a released surface.
-                surfaceHolder?.addCallback(object : SurfaceHolder.Callback {
+                surfaceHolder?.let { sh ->
+                    surfaceCallbacks.remove(sh)?.let { sh.removeCallback(it) }
+                }
+                val surfaceCallback = object : SurfaceHolder.Callback {
                     override fun surfaceCreated(holder: SurfaceHolder) {
                         smallPlayer.setVideoSurfaceHolder(holder)
                     }
@@ -272,7 +277,11 @@ class VideoShortsAdapter(
                     override fun surfaceDestroyed(holder: SurfaceHolder) {
                         smallPlayer.setVideoSurfaceHolder(null)
                     }
-                })
+                }
+                surfaceHolder?.let { sh ->
+                    sh.addCallback(surfaceCallback)
+                    surfaceCallbacks[sh] = surfaceCallback
+                }
 
                 // The listener captures this holder and position. The position check below keeps a
                 // recycled holder that now shows another item from hiding its thumbnail.
