@@ -53,6 +53,7 @@ import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
@@ -487,12 +488,15 @@ class SongsFragment : Hilt_SongsFragment(),
         }
     }
 
+    private var audioListJob: Job? = null
+
     internal fun getAudioList(
         activity: FragmentActivity,
         result: Flow<List<Audio>>,
         callback: (List<Audio>) -> Unit,
     ){
-        lifecycleScope.launch {
+        audioListJob?.cancel()
+        audioListJob = lifecycleScope.launch {
             // Collection stops when the fragment drops below STARTED and restarts when it is
             // started again. collectLatest cancels handling of an older list when a newer one
             // arrives.
