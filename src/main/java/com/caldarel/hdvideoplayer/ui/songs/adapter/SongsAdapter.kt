@@ -59,8 +59,8 @@ class SongsAdapter(
     private val adPositions = setOf(0, 16, 33)
 
     /**
-     * Large ad slots are not added to getItemCount, so a large ad replaces a row that would
-     * otherwise count as a song.
+     * Large ad slots below the current song count are added to getItemCount while the large ad
+     * is loaded and AdsManager.recyclerNative is on.
      */
     val largeAdPositions = setOf(9, 23)
     var isLargeAdLoaded = false
@@ -92,6 +92,8 @@ class SongsAdapter(
             // is 22.
             filteredSongs.size + adPositions.count { position ->
                 isNativeAdLoaded && position < filteredSongs.size
+            } + largeAdPositions.count { position ->
+                AdsManager.recyclerNative && isLargeAdLoaded && position < filteredSongs.size
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -174,9 +176,12 @@ class SongsAdapter(
 
 
     inner class TracksViewHolder(val binding: SongsRecyclerItemsBinding) : RecyclerView.ViewHolder(binding.root) {
+        private var boundItem: Audio? = null
         fun bind(item: Audio) {
+            boundItem = item
             binding.songTitle.text = item.title
             binding.songArtistName.text = item.artist
+            binding.imageView.setImageResource(R.drawable.ic_audio)
 
             // A new scope is started on every bind and never cancelled. Artwork is read off the
             // main thread and applied later.
@@ -194,7 +199,7 @@ class SongsAdapter(
                         .placeholder(R.drawable.ic_audio)
                         .into(object : CustomTarget<Drawable>() {
                             override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
-                                binding.imageView.setImageDrawable(resource)
+                                if (boundItem === item) binding.imageView.setImageDrawable(resource)
                             }
                             override fun onLoadCleared(placeholder: Drawable?) {}
                         })
@@ -378,10 +383,15 @@ class SongsAdapter(
             if (isNativeAdLoaded && position > adPos + adsBefore) adsBefore++
         }
         var largeAdsBefore = 0
+        var slotsBefore = 0
+        for (adPos in adPositions) {
+            if (position >= adPos + slotsBefore) slotsBefore++
+        }
         for (adPos in largeAdPositions) {
-            // Large slots are offset by both small and large slots already passed. Example: at
+            // Large slots are matched against the position less the small slots counted as in
+            // getItemViewType. Example: at
             // position 18, adsBefore is 2 and largeAdsBefore is 1, so bindPosition is 15.
-            if (AdsManager.recyclerNative && isLargeAdLoaded && position > adPos + largeAdsBefore + adsBefore) largeAdsBefore++
+            if (AdsManager.recyclerNative && isLargeAdLoaded && position - slotsBefore > adPos) largeAdsBefore++
         }
         when (holder.itemViewType) {
             VIEW_TYPE_VIDEO -> {
