@@ -25,6 +25,9 @@ import java.util.Locale
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -50,6 +53,12 @@ class SongsAdapterWithDownloadBanner(
     var selectedIndex = -1
     var isLargeAdLoaded = false
     var isNativeAdLoaded = false
+    private val bindScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        bindScope.coroutineContext.cancelChildren()
+    }
 
 
     /**
@@ -200,20 +209,26 @@ class SongsAdapterWithDownloadBanner(
 
     inner class TracksViewHolder(val binding: SongsRecyclerItemsBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var artJob: Job? = null
+        private var artTarget: CustomTarget<Drawable>? = null
 
         fun bind(item: Audio) {
             binding.songTitle.text = item.title
             binding.songArtistName.text = item.artist
+            artJob?.cancel()
+            artTarget?.let { Glide.with(binding.root).clear(it) }
+            artTarget = null
+            binding.imageView.setImageResource(R.drawable.ic_audio)
 
             // Artwork is read from the file on the IO dispatcher, then shown on the main thread.
-            // Glide caching is turned off for it. When no image is found, the view is left as it
-            // was.
-            CoroutineScope(Dispatchers.Main).launch {
+            // Glide caching is turned off for it. When no image is found, the default audio icon
+            // is shown.
+            artJob = bindScope.launch {
                 val cached = withContext(Dispatchers.IO) {
                     AudioImageRetriever().getImageFromAudio(binding.imageView.context, Uri.parse(item.path))
                 }
                 if (cached != null) {
-                    Glide.with(binding.root)
+                    artTarget = Glide.with(binding.root)
                         .load(cached)
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .skipMemoryCache(true)
