@@ -716,8 +716,9 @@ class SplashFragment : Hilt_SplashFragment() {
     }
 
     /**
-     * Posts to splashAdloded only on the path that issues a load, and returns true early if the
-     * normal slot is already filled. postValue delivers the value on the main thread.
+     * Posts to splashAdloded on every path once an activity is attached: false when the remote
+     * flag is off, true at once if the normal slot is already filled, otherwise whether the load
+     * filled it. postValue delivers the value on the main thread.
      */
     suspend fun showAdNewLogic4(): Boolean {
 
@@ -725,9 +726,11 @@ class SplashFragment : Hilt_SplashFragment() {
             return false
         }
         if (!AdsManager.splashAdRemote) {
+            AdsManager.splashAdloded.postValue(false)
             return false
         }
         else if (AdsManager.mStaticInterstitialAd != null) {
+            AdsManager.splashAdloded.postValue(true)
             return true
         }
         AppUtils.firebaseUserAction("adloadrequest4", "SplashFragment")
