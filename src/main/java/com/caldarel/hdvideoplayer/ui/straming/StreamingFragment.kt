@@ -289,7 +289,7 @@ class StreamingFragment : Hilt_StreamingFragment(), ChromeCastDelegate by Chrome
     }
 
     fun isValidExoPlayerUrl(url: String): Boolean {
-        val regex = "^https?://(?:[a-zA-Z0-9\\-]+\\.)+[a-zA-Z]{2,}(?:/[^\\s]*)?$".toRegex()
+        val regex = "^https?://(?:(?:[a-zA-Z0-9\\-]+\\.)+[a-zA-Z]{2,}|\\d{1,3}(?:\\.\\d{1,3}){3})(?::\\d{1,5})?(?:/[^\\s]*)?$".toRegex()
         return regex.matches(url)
     }
 
