@@ -28,10 +28,12 @@ import com.hd.video.player.allformats.mediaplayer.R
 import com.caldarel.hdvideoplayer.databinding.ConverterBottomSheetBinding
 import com.caldarel.hdvideoplayer.ui.videoToAudioConverter.fragment.Mp3ConvertDoneListner
 import com.caldarel.hdvideoplayer.utils.AppUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.io.File
 import java.nio.ByteBuffer
 
 class ConverterBottomSheet : BottomSheetDialogFragment() {
@@ -273,6 +275,15 @@ class ConverterBottomSheet : BottomSheetDialogFragment() {
 
         } catch (e: Exception) {
             Log.e("audioProgress", "Error during audio extraction", e)
+            File(outputAudioFilePath).delete()
+            if (e is CancellationException) throw e
+            withContext(Dispatchers.Main) {
+                if (isAdded) {
+                    Toast.makeText(requireContext(), "Conversion failed", Toast.LENGTH_SHORT).show()
+                    listner?.isConvertionDone(false)
+                    dismissAllowingStateLoss()
+                }
+            }
         }
     }
 
