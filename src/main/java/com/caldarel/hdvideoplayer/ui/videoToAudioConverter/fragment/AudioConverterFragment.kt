@@ -36,6 +36,7 @@ import com.caldarel.hdvideoplayer.utils.AppUtils
 import com.caldarel.hdvideoplayer.utils.GlobalValues
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import pub.devrel.easypermissions.AppSettingsDialog
@@ -81,6 +82,7 @@ class AudioConverterFragment : Hilt_AudioConverterFragment(), ArtistSongsClickLi
     }
 
     private var flow: Flow<List<Audio>>? = null
+    private var libraryJob: Job? = null
 
     /**
      * Each call launches another collector in the fragment's lifecycleScope, which keeps running
@@ -110,8 +112,8 @@ class AudioConverterFragment : Hilt_AudioConverterFragment(), ArtistSongsClickLi
         if (PlayerVideoActivity.instance_2 != null && PlayerVideoActivity.isPipMode()) {
             PlayerVideoActivity.instance_2?.finishAndRemoveTask()
         }
-        // The remapped index is used only in the final post below. The bundle and the post inside
-        // the ad callback still carry the raw position.
+        // The remapped index is used by the post inside the ad callback. The bundle still carries
+        // the raw position.
         var newPosition = position
         if (isAdAvailable) {
             newPosition = divideAndSubtract(position)
@@ -124,8 +126,7 @@ class AudioConverterFragment : Hilt_AudioConverterFragment(), ArtistSongsClickLi
         bundle.putInt("index", position)
         bundle.putBoolean("new", true)
         bundle.putString("nameOfFolder", "ZM Mp3")
-        // Navigation and the first post run only when the interstitial callback fires. The post
-        // after this block runs regardless, whenever the activity is still attached.
+        // Navigation and the post run only when the interstitial callback fires.
         try {
             mActivity?.let {
                 AdsManager.showAppInterstitialAd(it, "AUDIO_CONVERTER_SHOWN") {
@@ -134,7 +135,7 @@ class AudioConverterFragment : Hilt_AudioConverterFragment(), ArtistSongsClickLi
                         navController?.navigate(R.id.audioPlayerFragment, bundle)
                         GlobalValues.allowedToPlay = true
                         GlobalValues.audioClicked.postValue(
-                            ModelPopupAudio(true, position, list, 0L, "ZM Mp3")
+                            ModelPopupAudio(true, newPosition, list, 0L, "ZM Mp3")
                         )
                     } catch (e: java.lang.Exception) {
                         e.printStackTrace()
@@ -148,10 +149,6 @@ class AudioConverterFragment : Hilt_AudioConverterFragment(), ArtistSongsClickLi
             AppUtils.firebaseUserAction(
                 "onSongClicked_AudioConverted",
                 "AudiosConvertedSongs"
-            )
-            GlobalValues.allowedToPlay = true
-            GlobalValues.audioClicked.postValue(
-                ModelPopupAudio(true, newPosition, list, 0L, "ZM Mp3")
             )
         }
     }
@@ -169,13 +166,14 @@ class AudioConverterFragment : Hilt_AudioConverterFragment(), ArtistSongsClickLi
         return number
     }
     private fun observers(mActivity: FragmentActivity) {
-        // Each true value starts a new collector. An empty library pops this screen, and the
-        // visibility updates that follow run afterwards.
+        // Each true value replaces the previous collector, which also stops with the view. An
+        // empty library pops this screen, and the visibility updates that follow run afterwards.
         viewModel.isForDelete.observe(viewLifecycleOwner) { isDeleted ->
             if (isDeleted == true) {
                 val flow = this.mActivity?.let { viewModel.getSongsConvertedbyApp(it) }
 
-                lifecycleScope.launch {
+                libraryJob?.cancel()
+                libraryJob = viewLifecycleOwner.lifecycleScope.launch {
                     flow?.collect {
                         if (it.isEmpty()) {
                             findNavController().popBackStack()
@@ -195,7 +193,8 @@ class AudioConverterFragment : Hilt_AudioConverterFragment(), ArtistSongsClickLi
             if (isRenamed == true) {
                 val flow = this.mActivity?.let { viewModel.getSongsConvertedbyApp(it) }
 
-                lifecycleScope.launch {
+                libraryJob?.cancel()
+                libraryJob = viewLifecycleOwner.lifecycleScope.launch {
                     flow?.collect {
                         if (it.isEmpty()) {
                             findNavController().popBackStack()
