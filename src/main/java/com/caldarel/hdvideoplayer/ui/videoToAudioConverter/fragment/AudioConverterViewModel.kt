@@ -305,7 +305,7 @@ class AudioConverterViewModel @Inject constructor(val repository: Repository): V
                                 context.contentResolver.update(Uri.parse(it1), values, null, null)
 
                                 values.clear()
-                                values.put(MediaStore.MediaColumns.DISPLAY_NAME, newName)
+                                values.put(MediaStore.MediaColumns.DISPLAY_NAME, newFile.name)
                                 values.put(MediaStore.MediaColumns.IS_PENDING, 0)
                                 context.contentResolver.update(Uri.parse(it1), values, null, null)
                                 _ForRename.postValue(true)
