@@ -86,7 +86,10 @@ internal class TrimmedCompletedHandler(private val activity: VideoTrimmerActivit
             }
 
         } catch (e: Exception) {
-            // Failures while saving or showing the result are ignored
+            // Failures while saving or showing the result are reported to the user
+            withContext(Dispatchers.Main) {
+                ToastUtils.showToast(activity, e.localizedMessage ?: e.toString())
+            }
         }
 
     }
