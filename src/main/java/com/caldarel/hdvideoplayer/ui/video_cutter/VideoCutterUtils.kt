@@ -251,13 +251,14 @@ object VideoCutterUtils {
                 // DATE_ADDED is stored in seconds, not milliseconds.
                 values.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis() / 1000)
                 contentValues = values
-                val newUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
+                val newUri = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values)
                 uri = newUri
                 outputStream = if (newUri != null) {
                     resolver.openOutputStream(newUri)
                 } else {
                     null
                 }
+                outputStream?.use { out -> File(videoPath).inputStream().use { it.copyTo(out) } }
                 // The absolute path is rebuilt from the storage root plus the relative path,
                 // because MediaStore returns only a URI.
                 val storagepath = Environment.getExternalStorageDirectory().absoluteFile
@@ -268,6 +269,7 @@ object VideoCutterUtils {
 
                 val file = File(folder, fileName)
                 outputStream = FileOutputStream(file)
+                outputStream.use { out -> File(videoPath).inputStream().use { it.copyTo(out) } }
                 uri = Uri.fromFile(file)
                 filepath = file.absolutePath
                 try {
