@@ -61,9 +61,9 @@ object VideoStorageHelper {
         return try {
             val folder = File(directoryPath)
 
-            // An existing folder is returned as is, so the .nomedia marker is only written when
-            // this call creates the folder.
+            // An existing folder gets the .nomedia marker if it is missing, then is returned.
             if (folder.exists()) {
+                File(folder, ".nomedia").createNewFile()
                 return folder.absolutePath
             }
             if (!folder.mkdirs()) {
