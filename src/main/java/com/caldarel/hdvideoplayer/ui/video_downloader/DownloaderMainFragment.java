@@ -226,8 +226,7 @@ public final class DownloaderMainFragment extends Fragment implements BackPressL
         }else{
             intent = null;
         }
-        // The URI the activity was started with. onStart opens it on every start, because it is
-        // never cleared.
+        // The URI the activity was started with. onStart opens it once and then clears it.
         this.pendingUri = intent != null ? intent.getData() : null;
         currentBinding = this.binding;
         View button;
@@ -372,6 +371,7 @@ public final class DownloaderMainFragment extends Fragment implements BackPressL
             BrowserManager manager = this.browserManager;
             if (manager != null) {
                 manager.openWindow(String.valueOf(uri), false);
+                this.pendingUri = null;
             }
         }
 
