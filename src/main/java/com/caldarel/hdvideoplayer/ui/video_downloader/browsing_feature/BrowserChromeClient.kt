@@ -38,7 +38,7 @@ class BrowserChromeClient(
             true
         } catch (e: ActivityNotFoundException) {
             filePathCallback.onReceiveValue(null)
-            false
+            true
         }
     }
 
