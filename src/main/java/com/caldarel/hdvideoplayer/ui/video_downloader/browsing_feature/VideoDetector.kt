@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.HandlerThread
 import android.view.View
 import com.hd.video.player.allformats.mediaplayer.R
+import java.lang.ref.WeakReference
 import java.util.LinkedList
 import java.util.Queue
 import java.util.WeakHashMap
@@ -22,7 +23,7 @@ class VideoDetector(val task: VideoSearchTask) {
     val handler: Handler get() = searchHandler
 
     init {
-        detectors[task.window] = this
+        detectors[task.window] = WeakReference(this)
     }
 
     fun detect(url: String, page: String, title: String) {
@@ -37,7 +38,7 @@ class VideoDetector(val task: VideoSearchTask) {
     }
 
     companion object {
-        private val detectors = WeakHashMap<BrowserWindow, VideoDetector>()
+        private val detectors = WeakHashMap<BrowserWindow, WeakReference<VideoDetector>>()
 
         private val searchHandler: Handler by lazy {
             val thread = HandlerThread("video-search")
@@ -47,6 +48,6 @@ class VideoDetector(val task: VideoSearchTask) {
 
         /** The detector of [window], once the window has made one. */
         @JvmStatic
-        fun of(window: BrowserWindow): VideoDetector? = detectors[window]
+        fun of(window: BrowserWindow): VideoDetector? = detectors[window]?.get()
     }
 }
