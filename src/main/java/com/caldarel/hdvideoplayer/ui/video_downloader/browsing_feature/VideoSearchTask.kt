@@ -60,7 +60,7 @@ class VideoSearchTask(val window: BrowserWindow) : Runnable {
                 link = url,
                 // A page without a title gives its address as title (WebView): name it after the link then;
                 // a title is a file name, so no path separator in it.
-                name = title.takeUnless { it.isBlank() || it == page }?.replace('/', '-') ?: details.title,
+                name = title.takeUnless { it.isBlank() || it == page }?.replace('/', '-') ?: details.title?.replace('/', '-'),
                 page = page,
                 website = Uri.parse(page).host ?: "",
                 chunked = chunked
