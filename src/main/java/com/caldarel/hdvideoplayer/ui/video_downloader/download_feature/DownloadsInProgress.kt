@@ -99,7 +99,7 @@ class DownloadsInProgress : Fragment(), DownloadQueueHandler.Listener {
     fun delete(video: DownloadVideo) {
         val context = context ?: return
         val wasDownloading = handler.isRunning && queues.getTopVideo() == video
-        if (wasDownloading) handler.pause()
+        if (wasDownloading) handler.pause(await = true)
         val fresh = DownloadQueues.load(context)
         fresh.remove(video)
         fresh.save(context)
