@@ -7,14 +7,15 @@ import com.caldarel.hdvideoplayer.ads.ScreenName
 import com.caldarel.hdvideoplayer.ui.videos.model.Video
 import com.caldarel.hdvideoplayer.utils.AppUtils
 import com.caldarel.hdvideoplayer.utils.GlobalValues
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 suspend fun showAppInterstitialAdHighVideoFlow(
     screenName: String, currentActivity : Activity, fragment: VideosFragment,
     id : String, list : ArrayList<Video>
 ) {
-    // Every path, including an exception, ends in clickVideo, so the video opens whether or not an
-    // ad shows; finally always hides the loading overlay.
+    // Every path, including an exception other than cancellation, ends in clickVideo, so the
+    // video opens whether or not an ad shows; finally always hides the loading overlay.
     try {
         // An ad is tried only if this screen has not shown one, impressions are below the remote
         // cap, and pro is false; a null pro value skips the ad.
@@ -58,6 +59,8 @@ suspend fun showAppInterstitialAdHighVideoFlow(
             Log.e("AdsManager", "invoked without ad")
             fragment.clickVideo(id, list)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Log.e("AdsManager", "Error showing interstitial ad", e)
        fragment.clickVideo(id, list)
