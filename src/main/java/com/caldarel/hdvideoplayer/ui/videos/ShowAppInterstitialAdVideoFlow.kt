@@ -11,6 +11,7 @@ import com.caldarel.hdvideoplayer.ui.videos.model.Video
 import com.caldarel.hdvideoplayer.utils.AppUtils
 import com.caldarel.hdvideoplayer.utils.GlobalValues
 import com.caldarel.hdvideoplayer.utils.ifAdDisplayed
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 /**
@@ -77,6 +78,8 @@ suspend fun showAppInterstitialAdVideoFlow(
             fragment.clickVideo(id, list)
 
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Log.e("AdsManager", "Error showing interstitial ad", e)
         fragment.clickVideo(id, list)
