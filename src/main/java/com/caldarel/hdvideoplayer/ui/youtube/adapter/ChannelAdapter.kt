@@ -66,15 +66,20 @@ class ChannelAdapter(
     var isNativeAdLoaded = false
 
     /**
-     * Adds at most one row per network, one for AdMob and one for Meta, and only while that
-     * network's ad is ready.
+     * Adds one row for every ad slot that getItemViewType renders before the last channel, and
+     * only while that slot's network ad is ready.
      */
     override fun getItemCount(): Int {
         var size = channels.size
-        if (AdsManager.recyclerNative && shouldShowAds && isAdmobReady()) size++
-
-        // Add 1 for the Meta native ad
-        return if (AdsManager.recyclerNative && shouldShowAds && isMetaReady()) size + 1 else size
+        if (AdsManager.recyclerNative && shouldShowAds) {
+            var pos = 0
+            while (pos < size) {
+                val type = getItemViewType(pos)
+                if (type == 33 || type == VIEW_TYPE_AD_Meta) size++
+                pos++
+            }
+        }
+        return size
 
     }
 
