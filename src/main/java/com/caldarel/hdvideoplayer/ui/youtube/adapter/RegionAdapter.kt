@@ -59,10 +59,12 @@ class RegionAdapter(
             holder.regionNameTextView.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.black))
 
         }
-        // The position is captured at bind time, and the listener is replaced on every bind.
+        // The position is read when the row is tapped, and the listener is replaced on every bind.
         holder.itemView.setOnClickListener {
+            val clickedPosition = holder.adapterPosition
+            if (clickedPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             val oldSelectedPosition = selectedPosition
-            selectedPosition = position
+            selectedPosition = clickedPosition
 
 
             // The old and new rows are both redrawn so that only one row stays highlighted.
