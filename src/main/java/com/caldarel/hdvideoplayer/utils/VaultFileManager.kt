@@ -29,9 +29,10 @@ class VaultFileManager @Inject constructor(
             FileInputStream(sourceFile).use { input ->
                 FileOutputStream(destinationFile).use { output ->
                     copyStream(input, output)
-                    callback(true)
                 }
             }
+            // The copy is closed and in place; the move succeeds only once the source is removed.
+            callback(sourceFile.delete())
         } catch (e: IOException) {
             e.printStackTrace()
             callback(false)
