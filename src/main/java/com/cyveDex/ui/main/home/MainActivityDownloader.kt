@@ -158,7 +158,9 @@ class MainActivityDownloader : Hilt_MainActivityDownloader() {
         override fun onPageSelected(postion: Int) {
             if (postion == 0) {
                 Handler(Looper.getMainLooper()).postDelayed({
-                    mainViewModel.isBrowserCurrent.set(true)
+                    if (dataBinding.viewPager.currentItem == 0) {
+                        mainViewModel.isBrowserCurrent.set(true)
+                    }
                 }, 1000)
             } else {
                 mainViewModel.isBrowserCurrent.set(false)
