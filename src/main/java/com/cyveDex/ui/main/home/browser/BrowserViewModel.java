@@ -65,7 +65,9 @@ public class BrowserViewModel extends ViewModel {
         }
         list.remove(index);
         tabs.set(list);
-        if (currentTab.get() >= list.size()) {
+        if (index < currentTab.get()) {
+            currentTab.set(currentTab.get() - 1);
+        } else if (currentTab.get() >= list.size()) {
             currentTab.set(list.size() - 1);
         }
     }
