@@ -62,6 +62,7 @@ public class CustomWebViewClient extends WebViewClient {
                     : new Intent(Intent.ACTION_VIEW, uri);
             intent.addCategory(Intent.CATEGORY_BROWSABLE);
             intent.setComponent(null);
+            intent.setSelector(null);
             view.getContext().startActivity(intent);
         } catch (ActivityNotFoundException | java.net.URISyntaxException e) {
             AppLogger.d("No app for " + uri + ": " + e.getMessage());
