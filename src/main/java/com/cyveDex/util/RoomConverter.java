@@ -5,6 +5,7 @@ import androidx.room.TypeConverter;
 import com.cyveDex.data.local.room.entity.DownloadUrlsConverter;
 import com.cyveDex.data.local.room.entity.FormatsConverter;
 import com.cyveDex.data.local.room.entity.VideoInfo;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -47,12 +48,17 @@ public class RoomConverter {
         return new VideoInfo(
                 json.get("id").getAsString(),
                 downloadUrlsConverter.toSource(json.get("downloadUrls").getAsString()),
-                json.get("title").getAsString(),
-                json.get("ext").getAsString(),
-                json.get("thumbnail").getAsString(),
+                getStringOrNull(json, "title"),
+                getStringOrNull(json, "ext"),
+                getStringOrNull(json, "thumbnail"),
                 json.get("duration").getAsLong(),
                 json.get("originalUrl").getAsString(),
                 formatsConverter.convertJSONStringToFormatList(json.get("formats").getAsString()),
                 json.get("isRegular").getAsBoolean());
+    }
+
+    private static String getStringOrNull(JsonObject json, String key) {
+        JsonElement element = json.get(key);
+        return element == null || element.isJsonNull() ? null : element.getAsString();
     }
 }
