@@ -32,15 +32,15 @@ suspend fun runAppInterstitialAd(
 
         AdBlockerHelper.showLoading(currentActivity)
         delay(1000)
-        // The ad is read again after the delay, it may have been cleared meanwhile
-        AdBlockerHelper.mInterstitialAd?.fullScreenContentCallback =
+        // The ad captured before the delay is used, it may have been cleared meanwhile
+        mInterstitialAd.fullScreenContentCallback =
             AppInterstitialAdCallback(
                 screen,
                 currentActivity,
                 onAdClosed
             )
         AdBlockerHelper.firebaseUserAction("inter_down_high", "Downloader_interstitial")
-        AdBlockerHelper.mInterstitialAd?.show(currentActivity)
+        mInterstitialAd.show(currentActivity)
     } catch (e: Exception) {
         Log.e("AdsManager", "Error showing interstitial ad", e)
         onAdClosed()
