@@ -33,15 +33,15 @@ suspend fun runAppInterstitialAdNormal(
             AdBlockerHelper.showLoading(currentActivity)
             // Keeps the loading indicator up for one second before the ad appears.
             delay(1000)
-            // The ad is read again after the delay, it may have been cleared meanwhile
-            AdBlockerHelper.mInterstitialAdNor?.fullScreenContentCallback =
+            // The ad captured before the delay is used, so a cleared shared reference cannot skip it
+            mInterstitialAd.fullScreenContentCallback =
                 NormalInterstitialAdCallback(
                     screen,
                     currentActivity,
                     onAdClosed
                 )
             AdBlockerHelper.firebaseUserAction("inter_down", "Downloader_interstitial")
-            AdBlockerHelper.mInterstitialAdNor?.show(currentActivity)
+            mInterstitialAd.show(currentActivity)
     } catch (e: Exception) {
         Log.e("AdsManager", "Error showing interstitial ad", e)
         onAdClosed()
