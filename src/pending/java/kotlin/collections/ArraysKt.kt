@@ -67,7 +67,7 @@ fun u(sourceObjects: Array<Any?>, separator: String?, prefix: String?, postfix: 
         if ((mask and 1) != 0) ", " else separator!!,
         if ((mask and 2) != 0) "" else prefix!!,
         if ((mask and 4) != 0) "" else postfix!!,
-        if ((mask and 8) != 0) -1 else 0,
+        -1,
         transform = if ((mask and 32) != 0) null else transform
     )
 
