@@ -2,6 +2,7 @@ package com.cyveDex.util
 
 import android.app.Activity
 import android.util.Log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 suspend fun runAppInterstitialAd(
@@ -41,6 +42,8 @@ suspend fun runAppInterstitialAd(
             )
         AdBlockerHelper.firebaseUserAction("inter_down_high", "Downloader_interstitial")
         mInterstitialAd.show(currentActivity)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Log.e("AdsManager", "Error showing interstitial ad", e)
         onAdClosed()

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.util.Log
 import com.caldarel.hdvideoplayer.utils.AppUtils
 import com.caldarel.hdvideoplayer.utils.GlobalValues
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 class HighVideoInterstitialAdShower(
@@ -41,6 +42,8 @@ class HighVideoInterstitialAdShower(
                 )
             AppUtils.firebaseUserAction("inter_home_high","inter_home_high")
             AdsManager.mInterstitialAdHigh?.show(currentActivity)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.e("AdsManager", "Error showing interstitial ad", e)
             onAdClosed.invoke()

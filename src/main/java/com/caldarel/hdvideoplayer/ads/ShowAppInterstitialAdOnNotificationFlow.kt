@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.util.Log
 import com.caldarel.hdvideoplayer.utils.GlobalValues
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -43,6 +44,8 @@ suspend fun showAppInterstitialAdOnNotificationFlow(
         } else {
             currentActivity.startActivity(intent)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         currentActivity.startActivity(intent)
     }

@@ -8,6 +8,7 @@ import com.google.android.gms.ads.FullScreenContentCallback
 import com.caldarel.hdvideoplayer.constent.setSplash
 import com.caldarel.hdvideoplayer.extension.nextNavigateTo
 import com.caldarel.hdvideoplayer.utils.GlobalValues
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -89,6 +90,8 @@ suspend fun showAppInterstitialAdfragFlow(
                 Log.e("AdsManager", "invoked without ad")
                 nextNavigateTo(currentActivity, navDirection)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.e("AdsManager", "Error showing interstitial ad", e)
             nextNavigateTo(currentActivity, navDirection)
