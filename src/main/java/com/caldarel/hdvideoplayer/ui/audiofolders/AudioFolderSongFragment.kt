@@ -58,6 +58,7 @@ import java.io.File
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
@@ -80,6 +81,8 @@ class AudioFolderSongFragment : Hilt_AudioFolderSongFragment(), AudioSongClickLi
     var isAdAvailable = false
     var audiolistnew: List<Audio> = emptyList()
     private val favouriteList = ArrayList<Audio>()
+    private var audioListJob: Job? = null
+    private var sortedListJob: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -171,7 +174,8 @@ class AudioFolderSongFragment : Hilt_AudioFolderSongFragment(), AudioSongClickLi
         audioListFlow: Flow<List<Audio>>,
         listPrepared: (List<Audio>) -> Unit
     ) {
-        lifecycleScope.launch {
+        audioListJob?.cancel()
+        audioListJob = lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // repeatOnLifecycle restarts this collection each time the fragment reaches
                 // STARTED and cancels it when stopped, and collectLatest drops work on an older
@@ -649,7 +653,8 @@ class AudioFolderSongFragment : Hilt_AudioFolderSongFragment(), AudioSongClickLi
         private fun onSortTypeChanged(fragment: AudioFolderSongFragment, it: Int?) {
             fragment.run {
                 it?.let { sortType ->
-                    lifecycleScope.launch {
+                    sortedListJob?.cancel()
+                    sortedListJob = lifecycleScope.launch {
                         // getAllAudios answers this folder's songs (the view model keeps the folder
                         // asked for on loading), and every emission rebuilds the adapter.
                         mViewmodel.getAllAudios(mActivity ?: return@launch).collect { audioList ->
