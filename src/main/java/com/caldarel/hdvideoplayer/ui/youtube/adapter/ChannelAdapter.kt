@@ -105,8 +105,8 @@ class ChannelAdapter(
      */
     override fun getItemViewType(position: Int): Int {
         return when {
-            position % 8 == 0 && shouldShowAds -> {
-                val adIndex = position / 8
+            position % AD_SPACING == 0 && shouldShowAds -> {
+                val adIndex = position / AD_SPACING
                 val useAdmob = adIndex % 2 == 0
                 when {
                     useAdmob && isAdmobReady() -> 33
@@ -128,10 +128,10 @@ class ChannelAdapter(
         var adCount = 0
 
         for (i in 0 until adapterPos) {
-            val isAdPos = (i % 8 == 0) && shouldShowAds
+            val isAdPos = (i % AD_SPACING == 0) && shouldShowAds
             if (!isAdPos) continue
 
-            val adIndex = i / 8
+            val adIndex = i / AD_SPACING
             val useAdmob = (adIndex % 2 == 0)
             val admobOk = useAdmob && isAdmobReady()
             val metaOk = !useAdmob && isMetaReady()
