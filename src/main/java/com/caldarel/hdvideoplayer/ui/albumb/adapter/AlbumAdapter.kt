@@ -350,7 +350,6 @@ class AlbumAdapter(
                                             resource: Drawable,
                                             transition: Transition<in Drawable>?
                                         ) {
-                                            holder as Albumviewholder
                                             if (holder.songCover.tag === category) {
                                                 holder.songCover.setImageDrawable(resource)
                                             }

@@ -358,7 +358,7 @@ class ArtistAdapter(var list: List<Artist>,val artistClickListner: ArtistClickLi
                                     transition: Transition<in Drawable>?
                                 ) {
                                     if (viewHolder.coverItem === currentItem) {
-                                        (holder as ArtistViewHolder).songCover.setImageDrawable(resource)
+                                        viewHolder.songCover.setImageDrawable(resource)
                                     }
 
                                 }
