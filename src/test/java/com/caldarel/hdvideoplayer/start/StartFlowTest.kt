@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.caldarel.hdvideoplayer.MyApplication
 import com.caldarel.hdvideoplayer.R
+import com.caldarel.hdvideoplayer.ads.AdsManager
 import com.caldarel.hdvideoplayer.constent.SORT_TYPE
 import com.caldarel.hdvideoplayer.constent.VIEW_TYPE
 import com.caldarel.hdvideoplayer.start.StartScreens.allowNotifications
@@ -73,6 +74,19 @@ class StartFlowTest {
         var started: android.app.Activity? = null
         assertTrue(await { started = follow(again)?.get(); started != null })
         assertTrue("next start shows ${started?.javaClass?.simpleName}", started is MainActivity)
+    }
+
+    @Test
+    fun theFirstRunLeavesTheSplashAlsoWhenTheSplashAdIsSwitchedOff() {
+        allowNotifications()
+        online()
+        AdsManager.splashAdRemote = false
+        try {
+            val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+            assertTrue(await { splashScreen(splash) is LanguagesSelectionFragment })
+        } finally {
+            AdsManager.splashAdRemote = true
+        }
     }
 
     @Test

@@ -207,6 +207,28 @@ class AppVaultTest {
     }
 
     @Test
+    fun twoHiddenVideosOfOneTitleKeepTheirOwnVaultFiles() {
+        val media = SharedMedia.install()
+        shadowOf(app).grantPermissions(*MediaPermissions.audioAndVideo.toTypedArray())
+        lockWith("2580")
+        val nav = open(R.id.appVaultFragment)
+        for ((id, folder) in listOf(7L to "DCIM", 8L to "Movies")) {
+            val original = File(Environment.getExternalStorageDirectory(), "$folder/clip.mp4")
+            original.parentFile!!.mkdirs()
+            original.writeText("$folder bytes")
+            val uri = media.add(original)
+            ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app, uri),
+                MediaMetadataRetriever.METADATA_KEY_DURATION, "4000")
+            nav.navigate(R.id.action_appVaultFragment_to_videoPickerFragment)
+            idle()
+            (shown() as VideoPickerFragment).onVideoClick("0", arrayListOf(Video(id = id, contentUri = uri.toString(), title = "clip.mp4", size = "11 B")))
+            await { nav.currentDestination?.id == R.id.appVaultFragment }
+        }
+        assertEquals("DCIM bytes", File(app.filesDir, "XilliVault/7_clip.mp4").readText())
+        assertEquals("Movies bytes", File(app.filesDir, "XilliVault/8_clip.mp4").readText())
+    }
+
+    @Test
     fun aHiddenSongMovesIntoTheVaultAndUnhidingPutsItBack() {
         val original = File(Environment.getExternalStorageDirectory(), "Music/song.mp3")
         original.parentFile!!.mkdirs()

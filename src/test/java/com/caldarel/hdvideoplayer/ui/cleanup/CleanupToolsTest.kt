@@ -3,15 +3,23 @@ package com.caldarel.hdvideoplayer.ui.cleanup
 import android.app.Application
 import android.os.Environment
 import android.os.Looper
+import android.view.View
+import android.widget.CheckBox
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import com.caldarel.hdvideoplayer.MyApplication
+import com.caldarel.hdvideoplayer.R
 import com.caldarel.hdvideoplayer.data.local.AppDatabase
 import com.caldarel.hdvideoplayer.repository.Repository
+import com.caldarel.hdvideoplayer.testing.await
+import com.caldarel.hdvideoplayer.ui.MainActivity
 import com.caldarel.hdvideoplayer.ui.app_vault.SharedMedia
 import com.caldarel.hdvideoplayer.ui.cleanup.duplicate.DuplicateViewmodel
 import com.caldarel.hdvideoplayer.ui.cleanup.largerfiles.LargeFileViewModel
 import com.caldarel.hdvideoplayer.ui.cleanup.viewmodel.CleanupVideos
 import com.caldarel.hdvideoplayer.ui.cleanup.viewmodel.CleanupViewModel
+import com.caldarel.hdvideoplayer.ui.playlist.singleplaylist.SinglePlaylistViewModel
 import com.caldarel.hdvideoplayer.ui.videos.VideoStore
 import com.caldarel.hdvideoplayer.ui.videos.model.Video
 import kotlinx.coroutines.flow.first
@@ -24,6 +32,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -120,5 +129,35 @@ class CleanupToolsTest {
 
         viewModel.deleteDBData(listOf(1L))
         assertEquals(listOf(2L), viewModel.getLargerFilesFromDbStorage(25).first()!!.map { it.id })
+    }
+
+    @Test
+    @Config(application = MyApplication::class, qualifiers = "w360dp-h740dp")
+    fun clearingTheSelectionOnTheLargeAndWatchedScreensDropsTheRowsPickedBefore() {
+        for (screen in listOf(R.id.largerFilesFragment, R.id.watchedvideosFragment)) {
+            val media = SharedMedia.install()
+            val picked = file("picked.mp4", "p")
+            val deleted = file("deleted.mp4", "d")
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val dao = ViewModelProvider(main)[SinglePlaylistViewModel::class.java].repository.localRepo.dao()
+            runBlocking {
+                dao.insertVideo(Video(id = 1, title = "picked", size = "50 MB", contentUri = media.add(picked).toString(),
+                    playedOver90Percent = true, updatedTimeStump = 2))
+                dao.insertVideo(Video(id = 2, title = "deleted", size = "40 MB", contentUri = media.add(deleted).toString(),
+                    playedOver90Percent = true, updatedTimeStump = 1))
+            }
+            main.navController!!.navigate(screen)
+            val shown = { main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!.requireView() }
+            val rows = { shown().findViewById<RecyclerView>(R.id.video_rv) }
+            await { rows().childCount == 2 }
+            // "picked" (listed first) is checked, then select-all is turned on and off, then "deleted" is checked.
+            rows().getChildAt(0).performClick()
+            repeat(2) { shown().findViewById<View>(R.id.select_all_check).performClick(); shadowOf(Looper.getMainLooper()).idle() }
+            assertFalse(rows().getChildAt(0).findViewById<CheckBox>(R.id.bus_route_list_item_reminder).isChecked)
+            rows().getChildAt(1).performClick()
+            shown().findViewById<View>(R.id.btnDelete).performClick()
+            await { !deleted.exists() }
+            assertTrue(picked.exists())
+        }
     }
 }

@@ -21,9 +21,13 @@ import com.caldarel.hdvideoplayer.MyApplication
 import com.caldarel.hdvideoplayer.R
 import com.caldarel.hdvideoplayer.constent.AUDIO_SORT_TYPE
 import com.caldarel.hdvideoplayer.testing.FakeMediaStore
+import com.caldarel.hdvideoplayer.testing.allFragments
+import com.caldarel.hdvideoplayer.testing.await
+import com.caldarel.hdvideoplayer.testing.shown
 import com.caldarel.hdvideoplayer.ui.MainActivity
 import com.caldarel.hdvideoplayer.ui.albumb.AlbumsSongsFragment
 import com.caldarel.hdvideoplayer.ui.albumb.adapter.AlbumAdapter
+import com.caldarel.hdvideoplayer.ui.allvideo.VideoInfoBottomSheetFragment
 import com.caldarel.hdvideoplayer.ui.allvideo.VideoOptionBottomSheetFragment
 import com.caldarel.hdvideoplayer.ui.artist.adapter.ArtistAdapter
 import com.caldarel.hdvideoplayer.ui.audiofolders.AudioFolderFragment
@@ -33,7 +37,9 @@ import com.caldarel.hdvideoplayer.ui.favorite.adapter.FavouriteSongAdapter
 import com.caldarel.hdvideoplayer.ui.homeaudio.HomeAudioFragment
 import com.caldarel.hdvideoplayer.ui.player.audioPlayer.AudioPlayerFragment
 import com.caldarel.hdvideoplayer.ui.player.audioPlayer.AudioPlayerService
+import com.caldarel.hdvideoplayer.ui.playlist.audio_selection.single_playlist.SinglePlayListAudioFragment
 import com.caldarel.hdvideoplayer.ui.playlist.audio_selection.single_playlist.SinglePlaylistAudioViewModel
+import com.caldarel.hdvideoplayer.ui.playlist.singleplaylist.bottomsheet.VideoOptionPlaylistBottomSheetFragment
 import com.caldarel.hdvideoplayer.ui.playlist.model.PlaylistAudioModel
 import com.caldarel.hdvideoplayer.ui.searchaudio.SearchAudioFragment
 import com.caldarel.hdvideoplayer.ui.songs.adapter.SongsAdapter
@@ -330,5 +336,25 @@ class AudioScreensTest {
             awaitMain { favouriteTitles() == expected }
             assertEquals(expected, favouriteTitles())
         }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    fun theInfoOptionOfAPlaylistsSongShowsItsDetails() {
+        val song = list<SongsAdapter>(R.id.songsRecyclerView)!!.songsList.first { it.title == "a" }
+        val dao = ViewModelProvider(activity)[SinglePlaylistAudioViewModel::class.java].repository.localRepo.audioDao()
+        val mix = runBlocking { dao.insert(PlaylistAudioModel(name = "Mix")) }
+        runBlocking { dao.insertAudioToPlayList(song.copy(autoId = 0, playlist_id = mix)) }
+        activity.getNavController()!!.navigate(R.id.singlePlaylistAudioFragment,
+            Bundle().apply { putLong("playlistid", mix); putString("foldername", "Mix") })
+        val rows = { activity.shown<SinglePlayListAudioFragment>()?.view?.findViewById<RecyclerView>(R.id.video_rv) }
+        await { rows()?.childCount == 1 }
+        rows()!!.getChildAt(0).findViewById<View>(R.id.songOptions).performClick()
+        val options = { activity.shown<VideoOptionPlaylistBottomSheetFragment>()?.view?.findViewById<RecyclerView>(R.id.rv_video_option) }
+        // Remove, share, then the song's details.
+        await { options()?.findViewHolderForAdapterPosition(2) != null }
+        options()!!.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        awaitMain { activity.shown<VideoInfoBottomSheetFragment>() != null }
+        assertEquals(1, allFragments(activity.supportFragmentManager).count { it is VideoInfoBottomSheetFragment })
     }
 }
