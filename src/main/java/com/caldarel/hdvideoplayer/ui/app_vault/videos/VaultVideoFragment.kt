@@ -103,8 +103,6 @@ class VaultVideoFragment : Hilt_VaultVideoFragment(), OnVideoItemClickListener,
         // The second key trusts the Video the picker sent: its path, its duration and its size,
         // already in bytes.
         mActivity?.supportFragmentManager?.setFragmentResultListener(videoDataKey2, this) { requestKey, bundle ->
-            (bundle.getSerializable("extra_long_value") as? Video).toString()
-
             if (requestKey == videoDataKey2) {
                 val video = bundle.getSerializable("extra_long_value") as? Video
                 video?.let {

@@ -326,7 +326,6 @@ class ArtistAdapter(var list: List<Artist>,val artistClickListner: ArtistClickLi
                 val viewHolder = holder as ArtistViewHolder
                 viewHolder.albumtitle.text = currentItem.title
                 viewHolder.albumArtist.text = currentItem.numberOfSongs.toString()
-                viewHolder.anchorView
                 holder.songOptionsMenu.setOnClickListener {
                 }
 

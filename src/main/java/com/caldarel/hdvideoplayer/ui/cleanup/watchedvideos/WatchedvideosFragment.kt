@@ -259,7 +259,6 @@ class WatchedvideosFragment : Hilt_WatchedvideosFragment() ,WatchedVideosAdapter
             fragment.selecteditemlist.clear()
             // Rows picked one by one before select-all show unchecked again, as nothing is selected.
             fragment.selectAllList.forEach { it.isChecked = false }
-            fragment.mViewModel.watchedvideosSelectedsizeinBytes
             fragment.adapter?.setData(fragment.selectAllList,fragment.isselectstate)
         }
 
