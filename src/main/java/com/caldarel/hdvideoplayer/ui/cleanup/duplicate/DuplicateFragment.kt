@@ -112,7 +112,7 @@ val files : List<Uri> = selecteditemlist.map {
         lifecycleScope.launch{
             // A zero size disables the delete button and shows a fixed zero label. Any other size
             // is formatted and enables the button.
-            mViewModel.watchedvideosSelectedsizeinBytes.collect{int ->
+            mViewModel.duplicatevideosSelectedsizeinBytes.collect{int ->
                 if(int == 0L){
                     binding?.btnDelete?.isActivated = false
                     binding?.btnDelete?.isEnabled = false
@@ -134,7 +134,7 @@ val files : List<Uri> = selecteditemlist.map {
     private fun getsizeOfSelectedVideos(list: ArrayList<Video>){
         lifecycleScope.launch{
             if (list.isNullOrEmpty()) {
-                mViewModel.watchedvideosSelectedsizeinBytes.value = 0
+                mViewModel.duplicatevideosSelectedsizeinBytes.value = 0
                 return@launch
 
             }
@@ -146,7 +146,7 @@ val files : List<Uri> = selecteditemlist.map {
 
             }
 
-            mViewModel.watchedvideosSelectedsizeinBytes.value = totalSize
+            mViewModel.duplicatevideosSelectedsizeinBytes.value = totalSize
 
 
         }
@@ -207,7 +207,7 @@ val files : List<Uri> = selecteditemlist.map {
         markNewestVideoInGroup(selectAllList)
         getsizeOfSelectedVideos(selecteditemlist)
         // The count is set to the full size of selecteditemlist after the group marking has run.
-        mViewModel.resetWatchedVideosSelectedCount()
+        mViewModel.resetDuplicateVideosSelectedCount()
         mViewModel.increaseSelectedCount(selecteditemlist.size)
         binding?.textView13?.text = "${mViewModel.duplicatvideosSelectedcount.value.toString()} Selected"
 
@@ -225,7 +225,7 @@ val files : List<Uri> = selecteditemlist.map {
     ) {
         markOldestVideoInGroup(selectAllList)
         getsizeOfSelectedVideos(selecteditemlist)
-        mViewModel.resetWatchedVideosSelectedCount()
+        mViewModel.resetDuplicateVideosSelectedCount()
         mViewModel.increaseSelectedCount(selecteditemlist.size)
         binding?.textView13?.text = "${mViewModel.duplicatvideosSelectedcount.value.toString()} Selected"
         lifecycleScope.launch {
@@ -339,7 +339,7 @@ val files : List<Uri> = selecteditemlist.map {
                 deleteRefreshJob?.cancel()
                 deleteRefreshJob = viewLifecycleOwner.lifecycleScope.launch{
                     selecteditemlist.clear()
-                    mViewModel.resetWatchedVideosSelectedCount()
+                    mViewModel.resetDuplicateVideosSelectedCount()
                     mViewModel.resetSelectedSize()
                     binding?.textView13?.setText(mViewModel.duplicatvideosSelectedcount.value.toString() + " Selected")
 
@@ -405,12 +405,12 @@ val files : List<Uri> = selecteditemlist.map {
         super.onDestroy()
         // The counter is reset both here and in onDestroyView, so it starts from zero whenever
         // this screen is shown again.
-        mViewModel.resetWatchedVideosSelectedCount()
+        mViewModel.resetDuplicateVideosSelectedCount()
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        mViewModel.resetWatchedVideosSelectedCount()
+        mViewModel.resetDuplicateVideosSelectedCount()
     }
 
     override fun onDetach() {
@@ -424,7 +424,7 @@ val files : List<Uri> = selecteditemlist.map {
      */
     override fun onItemDeselected(item: Video) {
         if (!item.isChecked) {
-            mViewModel.decrementWatchedVideosSelectedCount()
+            mViewModel.decrementDuplicateVideosSelectedCount()
             binding?.textView13?.setText(mViewModel.duplicatvideosSelectedcount.value.toString() + " Selected")
             selecteditemlist.remove(item)
             getsizeOfSelectedVideos(selecteditemlist)
@@ -437,7 +437,7 @@ val files : List<Uri> = selecteditemlist.map {
      */
     override fun onItemSelected(item: Video) {
         if (item.isChecked) {
-            mViewModel.incrementWatchedVideosSelectedCount()
+            mViewModel.incrementDuplicateVideosSelectedCount()
             binding?.textView13?.setText(mViewModel.duplicatvideosSelectedcount.value.toString() + " Selected")
             selecteditemlist.add(item)
             getsizeOfSelectedVideos(selecteditemlist)

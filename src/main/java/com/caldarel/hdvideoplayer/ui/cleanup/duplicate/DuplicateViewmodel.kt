@@ -24,7 +24,7 @@ class DuplicateViewmodel @Inject constructor(private val repository: Repository)
 
     private val _duplicatvideosSelectedcount = MutableStateFlow(0)
     val duplicatvideosSelectedcount: StateFlow<Int> = _duplicatvideosSelectedcount.asStateFlow()
-    var watchedvideosSelectedsizeinBytes = MutableStateFlow<Long>(0)
+    var duplicatevideosSelectedsizeinBytes = MutableStateFlow<Long>(0)
 
     /** The duplicates among the kept videos, read again whenever the table changes. */
     val duplicateDate: Flow<List<Video>> = repository.getLocalRepo().videosDao().getAllVideos()
@@ -32,14 +32,14 @@ class DuplicateViewmodel @Inject constructor(private val repository: Repository)
         .flowOn(Dispatchers.IO)
 
     fun resetSelectedSize() {
-        watchedvideosSelectedsizeinBytes.value = 0L
+        duplicatevideosSelectedsizeinBytes.value = 0L
     }
 
-    fun incrementWatchedVideosSelectedCount() {
+    fun incrementDuplicateVideosSelectedCount() {
         _duplicatvideosSelectedcount.value++
     }
 
-    fun decrementWatchedVideosSelectedCount() {
+    fun decrementDuplicateVideosSelectedCount() {
         _duplicatvideosSelectedcount.value--
     }
 
@@ -47,7 +47,7 @@ class DuplicateViewmodel @Inject constructor(private val repository: Repository)
         _duplicatvideosSelectedcount.value += count
     }
 
-    fun resetWatchedVideosSelectedCount() {
+    fun resetDuplicateVideosSelectedCount() {
         _duplicatvideosSelectedcount.value = 0
     }
 

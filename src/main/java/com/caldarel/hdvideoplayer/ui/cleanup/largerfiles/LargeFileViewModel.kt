@@ -36,11 +36,11 @@ class LargeFileViewModel @Inject constructor(private val repository: Repository)
         largevideosSelectedsizeinBytes.value = 0L
     }
 
-    fun incrementWatchedVideosSelectedCount() {
+    fun incrementLargeVideosSelectedCount() {
         _largevideosSelectedcount.value++
     }
 
-    fun decrementWatchedVideosSelectedCount() {
+    fun decrementLargeVideosSelectedCount() {
         _largevideosSelectedcount.value--
     }
 

@@ -80,7 +80,6 @@ class LargerFilesFragment : Hilt_LargerFilesFragment(), CleanupVideoAdapter.Mult
                     mViewModel.resetLargeVideosSelectedCount()
                     selecteditemlist.clear()
                     selectAllList.forEach { it.isChecked = false }
-                    mViewModel.largevideosSelectedsizeinBytes
                     adapter?.setData(selectAllList,isselectstate)
                 }
             }
@@ -90,14 +89,13 @@ class LargerFilesFragment : Hilt_LargerFilesFragment(), CleanupVideoAdapter.Mult
                 // Select-all never fills selecteditemlist, so in that state the whole
                 // selectAllList is deleted instead.
                 if (isselectstate){
-                    val by = ArrayList(selectAllList.map { Uri.parse(it.contentUri) })
+                    val uris = ArrayList(selectAllList.map { Uri.parse(it.contentUri) })
                     temptTitlesList = ArrayList(selectAllList.map { it.title.toString() })
                     idsList = ArrayList(selectAllList.map { it.id })
-                    idsList.toString()
 
                     mActivity?.let {
                         lifecycleScope.launch {
-                            mViewModel.performDeleteImages(by, it)
+                            mViewModel.performDeleteImages(uris, it)
                         }
                     }
 
@@ -105,15 +103,14 @@ class LargerFilesFragment : Hilt_LargerFilesFragment(), CleanupVideoAdapter.Mult
                 else{
 
 
-                    val by = ArrayList(selecteditemlist.map { Uri.parse(it.contentUri) })
+                    val uris = ArrayList(selecteditemlist.map { Uri.parse(it.contentUri) })
                     temptTitlesList = ArrayList(selecteditemlist.map { it.title.toString() })
 
                     idsList = ArrayList(selecteditemlist.map { it.id })
 
                     mActivity?.let{
                         lifecycleScope.launch {
-                            val contentResolver = it.contentResolver
-                            mViewModel.performDeleteImages(by, it)
+                            mViewModel.performDeleteImages(uris, it)
                         }
                     }
 
@@ -382,7 +379,7 @@ class LargerFilesFragment : Hilt_LargerFilesFragment(), CleanupVideoAdapter.Mult
         // Only acts when the adapter has already marked the item checked, so the count and the
         // list move together.
         if (item.isChecked) {
-            mViewModel.incrementWatchedVideosSelectedCount()
+            mViewModel.incrementLargeVideosSelectedCount()
             binding?.textView13?.text = getString(R.string.selected_watched,mViewModel.largevideosSelectedcount.value)
             selecteditemlist.add(item)
             getsizeOfSelectedVideos(selecteditemlist)
@@ -393,7 +390,7 @@ class LargerFilesFragment : Hilt_LargerFilesFragment(), CleanupVideoAdapter.Mult
     override fun onItemDeselected(item: Video) {
         // Mirrors onItemSelected: only acts once the item is actually unchecked.
         if (!item.isChecked) {
-            mViewModel.decrementWatchedVideosSelectedCount()
+            mViewModel.decrementLargeVideosSelectedCount()
             // Removing any single item means not everything is selected, so the select-all box is
             // unchecked.
             binding?.selectAllCheck?.isChecked = false
