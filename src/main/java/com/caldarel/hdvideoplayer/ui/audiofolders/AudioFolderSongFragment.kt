@@ -181,7 +181,7 @@ class AudioFolderSongFragment : Hilt_AudioFolderSongFragment(), AudioSongClickLi
                 // STARTED and cancels it when stopped, and collectLatest drops work on an older
                 // list once a newer one is emitted.
                 audioListFlow.collectLatest { list ->
-                    var audios = sortBySavedType(list)
+                    var audios = sortedByType(AUDIO_SORT_TYPE.value, list)
                     // When isAdAvailable is set, the list goes through placeAdsInList, whose
                     // callback runs in a coroutine on Dispatchers.IO.
                     if (isAdAvailable) {
@@ -196,7 +196,7 @@ class AudioFolderSongFragment : Hilt_AudioFolderSongFragment(), AudioSongClickLi
     }
 
 
-    private fun sortBySavedType(list: List<Audio>): List<Audio> = when (AUDIO_SORT_TYPE.value) {
+    private fun sortedByType(sortType: Int?, list: List<Audio>): List<Audio> = when (sortType) {
         0 -> list.sortedBy { it.title }
         1 -> list.sortedByDescending { it.title }
         3 -> list.sortedByDescending { it.id }
@@ -660,13 +660,7 @@ class AudioFolderSongFragment : Hilt_AudioFolderSongFragment(), AudioSongClickLi
                         mViewmodel.getAllAudios(mActivity ?: return@launch).collect { audioList ->
 
 
-                            val sortedList = when(sortType) {
-                                0 -> {audioList?.sortedBy { it.title }}
-                                1 ->{ audioList?.sortedByDescending { it.title }}
-                                3 -> {audioList?.sortedByDescending { it.id }}
-                                2 -> {audioList?.sortedBy { it.id }}
-                                else -> audioList
-                            }
+                            val sortedList = audioList?.let { sortedByType(sortType, it) }
 
                             setAdapter(
                                 activity = mActivity ?: return@collect,
