@@ -257,9 +257,6 @@ class VideoShortsAdapter(
                 // The player's output follows the custom view's surface. It is set when the
                 // surface is created or resized and cleared when it is destroyed, so rendering
                 // never targets a released surface.
-                surfaceHolder?.let { sh ->
-                    surfaceCallbacks.remove(sh)?.let { sh.removeCallback(it) }
-                }
                 val surfaceCallback = object : SurfaceHolder.Callback {
                     override fun surfaceCreated(holder: SurfaceHolder) {
                         smallPlayer.setVideoSurfaceHolder(holder)
@@ -278,9 +275,10 @@ class VideoShortsAdapter(
                         smallPlayer.setVideoSurfaceHolder(null)
                     }
                 }
+                // The callback this holder's surface had for an earlier binding is taken off.
                 surfaceHolder?.let { sh ->
+                    surfaceCallbacks.put(sh, surfaceCallback)?.let { sh.removeCallback(it) }
                     sh.addCallback(surfaceCallback)
-                    surfaceCallbacks[sh] = surfaceCallback
                 }
 
                 // The listener captures this holder and position. The position check below keeps a
