@@ -52,23 +52,23 @@ fun j(iterable: Iterable<Any?>): Int = if (iterable is Collection<*>) iterable.s
 fun k(list: List<Any?>): List<Any?> = list.dropLast(1)
 
 // Each set bit of mask makes the matching argument fall back to the joinTo default.
-fun <A : Appendable> l(collection: Iterable<Any?>, buffer: A, separator: String?, prefix: String?, postfix: String?, transform: ((Any?) -> CharSequence)?, mask: Int): Appendable =
+fun <A : Appendable> l(collection: Iterable<Any?>, buffer: A, separator: String?, prefix: String?, postfix: String?, limit: Int, transform: ((Any?) -> CharSequence)?, mask: Int): Appendable =
     collection.joinTo(
         buffer,
         if ((mask and 2) != 0) ", " else separator!!,
         if ((mask and 4) != 0) "" else prefix!!,
         if ((mask and 8) != 0) "" else postfix!!,
-        if ((mask and 16) != 0) -1 else 0,
+        if ((mask and 16) != 0) -1 else limit,
         transform = if ((mask and 64) != 0) null else transform
     )
 
 // Each set bit of mask makes the matching argument fall back to the joinToString default.
-fun m(collection: Iterable<Any?>, separator: String?, prefix: String?, postfix: String?, transform: ((Any?) -> CharSequence)?, mask: Int): String =
+fun m(collection: Iterable<Any?>, separator: String?, prefix: String?, postfix: String?, limit: Int, transform: ((Any?) -> CharSequence)?, mask: Int): String =
     collection.joinToString(
         if ((mask and 1) != 0) ", " else separator!!,
         if ((mask and 2) != 0) "" else prefix!!,
         if ((mask and 4) != 0) "" else postfix!!,
-        if ((mask and 8) != 0) -1 else 0,
+        if ((mask and 8) != 0) -1 else limit,
         transform = if ((mask and 32) != 0) null else transform
     )
 

@@ -1,5 +1,6 @@
 package com.cyveDex
 
+import android.app.role.RoleManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -21,6 +22,7 @@ import com.cyveDex.ui.main.history.HistoryFragment
 import com.cyveDex.ui.main.history.HistoryViewModel
 import com.cyveDex.ui.main.home.MainActivityDownloader
 import com.cyveDex.ui.main.home.MainViewModel
+import com.cyveDex.ui.main.home.bottomsheet.DefaultBrowserDialogFragment
 import com.cyveDex.ui.main.home.browser.BrowserFragment
 import com.cyveDex.ui.main.home.browser.detectedVideos.DetectedVideosTabViewModel
 import com.cyveDex.ui.main.home.browser.webTab.WebTabFragment
@@ -125,6 +127,19 @@ class DownloaderScreensTest {
     private fun submitLink(link: LinkFragment, url: String) {
         link.requireView().findViewById<EditText>(R.id.editText).setText(url)
         link.requireView().findViewById<Button>(R.id.downloadByLinkButton).performClick()
+    }
+
+    @Test
+    fun theFirstRunOfferToBeTheDefaultBrowserAsksTheSystemForTheBrowserRole() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(RoleManager::class.java)).addAvailableRole(RoleManager.ROLE_BROWSER)
+        val activity = open("", isLink = false)
+        fun offer() = activity.screen<BrowserFragment>().childFragmentManager.fragments.filterIsInstance<DefaultBrowserDialogFragment>().singleOrNull()
+        assertTrue(awaitMain { offer()?.view != null })
+        offer()!!.requireView().findViewById<View>(R.id.btnEnable).performClick()
+        // The role request answers only a caller that waits for its result.
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(RoleManager.ROLE_BROWSER, request.intent.getStringExtra("android.intent.extra.ROLE_NAME"))
+        assertTrue(request.requestCode >= 0)
     }
 
     @Test

@@ -1017,7 +1017,7 @@ object AdsManager {
     }
 
     /**
-     * Unlike showAppInterstitialAdHigh, the not-ready branch here only requests a load and never
+     * Unlike showAppInterstitialAdHigh, the not-ready branch here also requests a load before it
      * calls onAdClosed. The ad paths also request a replacement after dismissal, not only on a
      * failed show.
      */
@@ -1066,9 +1066,8 @@ object AdsManager {
                         }
                     mInterstitialAdHigh?.show(currentActivity)
                 } else {
-                    CoroutineScope(Dispatchers.IO).launch {
-                        loadAppInterstitialAdHigh(currentActivity)
-                    }
+                    loadAppInterstitialAdHigh(currentActivity)
+                    onAdClosed()
                 }
             } else {
 
@@ -1392,11 +1391,13 @@ object AdsManager {
                 override fun onAdDismissedFullScreenContent() {
                     rewardedAd = null
                     loadRewardedAd(context)
+                    rewardAdDismissListener?.onDismissRewardAd()
                 }
 
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                     rewardedAd = null
                     loadRewardedAd(context)
+                    rewardAdDismissListener?.onDismissRewardAd()
                 }
             }
             rewardedAd?.show(activity, onUserEarnedRewardListener)

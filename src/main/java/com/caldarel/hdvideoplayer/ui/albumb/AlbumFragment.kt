@@ -173,9 +173,8 @@ class AlbumFragment : Hilt_AlbumFragment(), AlbumsClickListner {
                                     albumAdapter= AlbumAdapter(sortAlbums,this@AlbumFragment,
                                         act
                                     )
+                                    binding?.albumsRecyclerView?.adapter = albumAdapter
                                 }
-
-                                binding?.albumsRecyclerView?.adapter = albumAdapter
                             }
                         }
 

@@ -35,9 +35,9 @@ class RecentFragment : Hilt_RecentFragment(), StatusVidAdapterNew.StatusClickLis
     private var mActivity: FragmentActivity? = null
 
     private val permissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { granted ->
             showPermissionState()
-            if (granted) mViewModel.refresh()
+            if (granted.values.all { it }) mViewModel.refresh()
         }
 
     override fun onAttach(context: Context) {
@@ -83,13 +83,14 @@ class RecentFragment : Hilt_RecentFragment(), StatusVidAdapterNew.StatusClickLis
         mViewModel.refresh()
     }
 
-    private fun readPermission(): String =
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_VIDEO
-        else Manifest.permission.READ_EXTERNAL_STORAGE
+    /** From Android 13 images and videos are read under their own rights; statuses are both. */
+    private fun readPermission(): Array<String> =
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arrayOf(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_IMAGES)
+        else arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
 
     private fun showPermissionState() {
         val context = context ?: return
-        val granted = ContextCompat.checkSelfPermission(context, readPermission()) == PackageManager.PERMISSION_GRANTED
+        val granted = readPermission().all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
         binding?.permission?.visibility = if (granted) View.GONE else View.VISIBLE
     }
 

@@ -12,11 +12,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.caldarel.hdvideoplayer.databinding.YoutubeQualityDialogeBinding
 
 /**
- * Takes the current quality and the activity as constructor arguments.
+ * Takes the current quality and the activity as constructor arguments. The system recreates a
+ * shown dialog (after a rotation, say) with neither: it then marks the default row and switches
+ * the stream of the player screen that hosts it.
  */
 @AndroidEntryPoint
 class YoutubeQualityDialoge(
-    private val quality: Int, private val playerActivity: PlayerVideoActivity
+    private val quality: Int = DEFAULT_INDEX, private val playerActivity: PlayerVideoActivity? = null
 ) : Hilt_YoutubeQualityDialoge() {
 
     private val viewModel: PlayerViewModel by viewModels()
@@ -59,11 +61,11 @@ class YoutubeQualityDialoge(
         // sd row to index 1.
         binding?.hdQuality?.setOnClickListener {
             dismiss()
-            playerActivity.updateStreamIndex(0)
+            (playerActivity ?: requireActivity() as PlayerVideoActivity).updateStreamIndex(0)
         }
         binding?.sdQuality?.setOnClickListener {
             dismiss()
-            playerActivity.updateStreamIndex(1)
+            (playerActivity ?: requireActivity() as PlayerVideoActivity).updateStreamIndex(1)
         }
     }
 

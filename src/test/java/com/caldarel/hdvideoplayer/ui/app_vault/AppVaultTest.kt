@@ -1,5 +1,6 @@
 package com.caldarel.hdvideoplayer.ui.app_vault
 
+import android.app.AppOpsManager
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Environment
@@ -18,8 +19,10 @@ import com.caldarel.hdvideoplayer.R
 import com.caldarel.hdvideoplayer.data.local.AudioEntity
 import com.caldarel.hdvideoplayer.ui.MainActivity
 import com.caldarel.hdvideoplayer.ui.app_vault.music.VaultMusicFragment
+import com.caldarel.hdvideoplayer.ui.app_vault.music.music_picker.MusicPickerFragment
 import com.caldarel.hdvideoplayer.ui.app_vault.videos.VaultVideoFragment
 import com.caldarel.hdvideoplayer.ui.app_vault.videos.video_picker.VideoPickerFragment
+import com.caldarel.hdvideoplayer.ui.songs.model.Audio
 import com.caldarel.hdvideoplayer.ui.videos.model.Video
 import com.caldarel.hdvideoplayer.utils.AppVaultManager
 import com.caldarel.hdvideoplayer.utils.MediaPermissions
@@ -35,6 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowMediaScannerConnection
 import org.robolectric.shadows.util.DataSource
@@ -212,6 +216,18 @@ class AppVaultTest {
         shadowOf(app).grantPermissions(*MediaPermissions.audioAndVideo.toTypedArray())
         lockWith("2580")
         val nav = open(R.id.appVaultFragment)
+        // A video whose length can't be read still reaches the vault, and the picker closes.
+        val unread = File(Environment.getExternalStorageDirectory(), "DCIM/odd.mp4").apply { parentFile!!.mkdirs(); writeText("odd bytes") }
+        nav.navigate(R.id.action_appVaultFragment_to_videoPickerFragment)
+        idle()
+        (shown() as VideoPickerFragment).onVideoClick("0", arrayListOf(Video(id = 9, contentUri = media.add(unread).toString(), title = "odd.mp4", size = "9 B")))
+        await { nav.currentDestination?.id == R.id.appVaultFragment }
+        assertEquals(R.id.appVaultFragment, nav.currentDestination?.id)
+        val tab = shown().childFragmentManager.fragments.filterIsInstance<VaultVideoFragment>().single()
+        val viewModel = ViewModelProvider(tab)[AppVaultViewModel::class.java]
+        await { viewModel.videos.value.isNotEmpty() }
+        assertNull(viewModel.videos.value.single().duration)
+
         for ((id, folder) in listOf(7L to "DCIM", 8L to "Movies")) {
             val original = File(Environment.getExternalStorageDirectory(), "$folder/clip.mp4")
             original.parentFile!!.mkdirs()
@@ -226,6 +242,29 @@ class AppVaultTest {
         }
         assertEquals("DCIM bytes", File(app.filesDir, "XilliVault/7_clip.mp4").readText())
         assertEquals("Movies bytes", File(app.filesDir, "XilliVault/8_clip.mp4").readText())
+
+    }
+
+    @Test
+    fun twoHiddenSongsOfOneTitleKeepTheirOwnVaultFiles() {
+        val media = SharedMedia.install()
+        // The song picker lists only with all-files access.
+        ShadowEnvironment.addExternalDir("sdcard")
+        shadowOf(app.packageManager).setPackagesForUid(app.applicationInfo.uid, app.packageName)
+        shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.applicationInfo.uid, app.packageName, AppOpsManager.MODE_ALLOWED)
+        lockWith("2580")
+        val nav = open(R.id.appVaultFragment)
+        for ((id, folder) in listOf(3 to "Music", 4 to "Download")) {
+            val original = File(Environment.getExternalStorageDirectory(), "$folder/song.mp3")
+            original.parentFile!!.mkdirs()
+            original.writeText("$folder bytes")
+            nav.navigate(R.id.action_appVaultFragment_to_musicPickerFragment)
+            idle()
+            (shown() as MusicPickerFragment).onSongClicked(0, listOf(Audio(id = id, title = "song.mp3", path = media.add(original).toString())))
+            await { nav.currentDestination?.id == R.id.appVaultFragment }
+        }
+        assertEquals("Music bytes", File(app.filesDir, "XilliVault/3_song.mp3").readText())
+        assertEquals("Download bytes", File(app.filesDir, "XilliVault/4_song.mp3").readText())
     }
 
     @Test

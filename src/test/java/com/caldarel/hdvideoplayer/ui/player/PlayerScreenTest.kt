@@ -199,8 +199,13 @@ class PlayerScreenTest {
         open(folder.indexOfFirst { it.title == "Two" }, folder)
         assertEquals(20_000L, PlayerVideoActivity.player!!.currentPosition)
         opened.removeAt(0).pause().stop().destroy()
-        open(folder.indexOfFirst { it.title == "Three" }, folder)
+        val shown = open(folder.indexOfFirst { it.title == "Three" }, folder)
         assertEquals(0L, PlayerVideoActivity.player!!.currentPosition)
+
+        // Opened again on the screen still shown, "Two" resumes there too.
+        shown.newIntent(Intent(shown.get(), PlayerVideoActivity::class.java).putExtra("id", folder.indexOfFirst { it.title == "Two" }.toString()))
+        await { PlayerVideoActivity.player!!.currentMediaItemIndex == folder.indexOfFirst { it.title == "Two" } }
+        assertEquals(20_000L, PlayerVideoActivity.player!!.currentPosition)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.caldarel.hdvideoplayer.ui.status_saver
 
+import android.Manifest
 import android.content.Intent
 import android.os.Environment
 import android.os.Looper
@@ -63,9 +64,13 @@ class StatusSaverTest {
         status(statuses, "notes.txt", 3_000_000)
         status("WhatsApp Business/Media/.Statuses", "business.mp4", 3_000_000)
 
+        // From Android 13 the images need their own right: with only videos allowed, the tab asks.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO)
         open()
         await { count(0) == 2 }
         assertEquals(0, count(1).coerceAtLeast(0))
+        val ask = home().childFragmentManager.findFragmentByTag("f0")!!.requireView().findViewById<View>(R.id.permission)
+        assertEquals(View.VISIBLE, ask.visibility)
 
         // Newest first: the video is the first tile; its save button copies it.
         list(0)!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.recent_downloadfile).performClick()

@@ -20,7 +20,9 @@ import com.caldarel.hdvideoplayer.ui.youtube.sealed.Resource
 import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,6 +33,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -128,5 +132,18 @@ class StreamingAndYoutubeTest {
         assertEquals("PL7", server.takeRequest().requestUrl?.queryParameter("playlistId"))
         rows()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals("https://www.youtube.com/watch?v=v42", shadowOf(activity).nextStartedActivity.dataString)
+
+        // A playlist without videos ends the loading too.
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                MockResponse().setBody("""{"items":[]}""").setBodyDelay(300, TimeUnit.MILLISECONDS)
+        }
+        val youtube = ViewModelProvider(activity)[YoutubeViewModel::class.java]
+        thread { youtube.getPlaylistVideos("Music", "PL8") }
+        awaitMain { youtube.playlistVideo.value == Resource.Loading }
+        val page = (activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!.requireView()
+        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.progress).visibility)
+        awaitMain { (youtube.playlistVideo.value as? Resource.Success)?.data?.isEmpty() == true }
+        assertEquals(View.GONE, page.findViewById<View>(R.id.progress).visibility)
     }
 }

@@ -14,6 +14,8 @@ import android.media.MediaFormat
 import android.os.Environment
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.caldarel.hdvideoplayer.MyApplication
 import com.caldarel.hdvideoplayer.R
@@ -21,11 +23,16 @@ import com.caldarel.hdvideoplayer.constent.VIEW_TYPE
 import com.caldarel.hdvideoplayer.testing.await
 import com.caldarel.hdvideoplayer.testing.shown
 import com.caldarel.hdvideoplayer.ui.MainActivity
+import com.caldarel.hdvideoplayer.ui.allvideo.VideoOptionBottomSheetFragment
 import com.caldarel.hdvideoplayer.ui.apppurchase.PremiumDialog
+import com.caldarel.hdvideoplayer.ui.artist.adapter.ArtistSongAdapter
+import com.caldarel.hdvideoplayer.ui.videoToAudioConverter.fragment.AudioConverterFragment
+import com.caldarel.hdvideoplayer.ui.videoToAudioConverter.fragment.AudioConverterViewModel
 import com.caldarel.hdvideoplayer.ui.videoToAudioConverter.fragment.ConverterVideosPickerFragment
 import com.caldarel.hdvideoplayer.ui.videos.VideoStore
 import com.caldarel.hdvideoplayer.utils.GlobalValues
 import com.caldarel.hdvideoplayer.utils.SharedPreferencesManager
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -140,5 +147,25 @@ class ConverterLimitTest {
         }
         // The layout gives the list its layout manager (the fragment sets only the adapter): the row is drawn.
         assertEquals(1, list.childCount)
+
+        // Its favourite option adds the sound to Favorites, and then takes it out again.
+        val screen = main.shown<AudioConverterFragment>()!!
+        val viewModel = ViewModelProvider(screen)[AudioConverterViewModel::class.java]
+        val dao = viewModel.repository.localRepo.audioDao()
+        fun favourites() = runBlocking { dao.getPlaylistByName("Favorites")?.let { dao.getAudioById(it.id) }.orEmpty() }
+        fun choose(label: Int) {
+            screen.onArtistOptionMenuClicker(main, 0, View(main), (list.adapter as ArtistSongAdapter).list)
+            shadowOf(Looper.getMainLooper()).idle()
+            val rows = screen.parentFragmentManager.fragments.filterIsInstance<VideoOptionBottomSheetFragment>().single()
+                .requireView().findViewById<RecyclerView>(R.id.rv_video_option)
+            (0 until rows.adapter!!.itemCount).map { rows.findViewHolderForAdapterPosition(it)!!.itemView }
+                .single { it.findViewById<TextView>(R.id.tv_video_option)?.text == main.getString(label) }.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        choose(R.string.add_to_favourites)
+        await { favourites().size == 1 && viewModel.favourites.value?.size == 1 }
+        choose(R.string.remove_from_favourites)
+        await { favourites().isEmpty() }
+        assertTrue(favourites().isEmpty())
     }
 }

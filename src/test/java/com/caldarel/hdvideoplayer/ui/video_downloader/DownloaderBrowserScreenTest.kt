@@ -1,9 +1,11 @@
 package com.caldarel.hdvideoplayer.ui.video_downloader
 
 import android.Manifest
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
@@ -174,6 +176,21 @@ class DownloaderBrowserScreenTest {
         // The window covers the whole downloader screen.
         await { window.requireView().height > 0 }
         assertEquals(screen.requireView().height, window.requireView().height)
+
+        // An intent: link of a page opens the app it names, at the address it carries.
+        val page = window.getWebView()!!
+        val link = Uri.parse("intent://scan/#Intent;scheme=zxing;package=com.example.scanner;end")
+        shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, object : WebResourceRequest {
+            override fun getUrl() = link
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("zxing://scan/", opened.dataString)
+        assertEquals("com.example.scanner", opened.`package`)
     }
 
     @Test

@@ -89,7 +89,7 @@ class VaultMusicFragment : Hilt_VaultMusicFragment(), OnAudioItemClickListener {
 
 
     private fun hideMusicFile(audio: Audio) {
-        // Below Q the file is moved into filesDir/XilliVault/<title> and the database row is
+        // Below Q the file is moved into filesDir/XilliVault/<id>_<title> and the database row is
         // written only if the move succeeds. From Q on, the row is written without moving the
         // file (the picker has already moved it there), and that path is still stored as the last
         // field. The song's file path is looked up before the move, for restore to put it back.
@@ -97,7 +97,7 @@ class VaultMusicFragment : Hilt_VaultMusicFragment(), OnAudioItemClickListener {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             val xilliVaultDirectory =
                 File(mActivity?.filesDir, "XilliVault")
-            val destinationFile = File(xilliVaultDirectory,audio.title)
+            val destinationFile = File(xilliVaultDirectory, "${audio.id}_${audio.title}")
             // The same Uri is passed as both the first and second argument.
             viewModel.moveAudioFile(Uri.parse(audio.path), Uri.parse(audio.path), destinationFile) { success ->
                 if(success) {
@@ -121,7 +121,7 @@ class VaultMusicFragment : Hilt_VaultMusicFragment(), OnAudioItemClickListener {
         } else {
             val xilliVaultDirectory =
                 File(mActivity?.filesDir, "XilliVault")
-            val destinationFile = File(xilliVaultDirectory, audio.title)
+            val destinationFile = File(xilliVaultDirectory, "${audio.id}_${audio.title}")
             val audioEntity = AudioEntity(
                 audio.id.toLong(),
                 audio.title,

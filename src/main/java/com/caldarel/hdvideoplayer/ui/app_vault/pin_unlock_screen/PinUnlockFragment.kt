@@ -218,7 +218,9 @@ class PinUnlockFragment : Hilt_PinUnlockFragment() {
         if(!viewModels.isSecurityQuestionSet){
             mActivity?.nextNavigateTo(PinUnlockFragmentDirections.actionPinUnlockFragmentToCreatePinFragment())
         }
-        // The observer is tied to the view lifecycle, so it is removed when the view is destroyed.
+        // The observer is tied to the view lifecycle, so it is removed when the view is destroyed;
+        // the one of an earlier resume goes first, so a full PIN is checked once.
+        viewModel.pinEntered.removeObservers(viewLifecycleOwner)
         viewModel.pinEntered.observe(viewLifecycleOwner) {
             updatePinDots(it)
         }

@@ -20,6 +20,7 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.caldarel.hdvideoplayer.R
 import com.caldarel.hdvideoplayer.ads.AdsManager
+import com.caldarel.hdvideoplayer.ads.AppLovinAdUtils
 import com.caldarel.hdvideoplayer.databinding.CustomTemplateLargeListBinding
 import com.caldarel.hdvideoplayer.databinding.CustomTemplateListBinding
 import com.caldarel.hdvideoplayer.databinding.NativeAdApplovinnewBinding
@@ -202,6 +203,15 @@ class ArtistAdapter(var list: List<Artist>,val artistClickListner: ArtistClickLi
             }catch (e:Exception){
                 e.printStackTrace()
             }
+            // With AppLovin the row shows the one shared AppLovin view, taken from the row that
+            // showed it before.
+            if (largeAd.adSdkChoice == "applovin") {
+                AppLovinAdUtils.nativeAdViewApplovin?.let { view ->
+                    (view.parent as? ViewGroup)?.removeView(view)
+                    bindingAppLovin.root.removeAllViews()
+                    bindingAppLovin.root.addView(view)
+                }
+            }
         }
     }
     fun loadNativeListTemplate(
@@ -231,6 +241,13 @@ class ArtistAdapter(var list: List<Artist>,val artistClickListner: ArtistClickLi
                 }
             }catch (e:Exception){
                 e.printStackTrace()
+            }
+            if (smallAd.adSdkChoice == "applovin") {
+                AppLovinAdUtils.nativeAdViewApplovinSmall?.let { view ->
+                    (view.parent as? ViewGroup)?.removeView(view)
+                    bindingApplovin.root.removeAllViews()
+                    bindingApplovin.root.addView(view)
+                }
             }
         }
     }

@@ -166,6 +166,13 @@ class AudioConverterFragment : Hilt_AudioConverterFragment(), ArtistSongsClickLi
         return number
     }
     private fun observers(mActivity: FragmentActivity) {
+        // favouriteList follows the Favorites playlist, so the options sheet offers to remove a
+        // song that is in it.
+        viewModel.favourites.observe(viewLifecycleOwner) { favourites ->
+            favouriteList.clear()
+            favouriteList.addAll(favourites)
+        }
+        viewModel.getAllFavourites()
         // Each true value replaces the previous collector, which also stops with the view. An
         // empty library pops this screen, and the visibility updates that follow run afterwards.
         viewModel.isForDelete.observe(viewLifecycleOwner) { isDeleted ->

@@ -43,6 +43,10 @@ class AudioConverterViewModel @Inject constructor(val repository: Repository): V
     private val _insertedToFavMsg = SingleLiveEvent<String>()
     val insertedToFavMsg: LiveData<String> = _insertedToFavMsg
 
+    private val _favourites = MutableLiveData<List<Audio>>()
+    /** The songs of the "Favorites" playlist, posted by [getAllFavourites]. */
+    val favourites: LiveData<List<Audio>> = _favourites
+
 
     private val _ForDelete = MutableLiveData<Boolean>()
     var isForDelete: LiveData<Boolean> = _ForDelete
@@ -73,6 +77,7 @@ class AudioConverterViewModel @Inject constructor(val repository: Repository): V
                 if (result >= 0) {
                     // Insertion was successful
                     _insertedToFavMsg.postValue("added to favourites")
+                    getAllFavourites()
 
                 } else {
                     // Insertion failed
@@ -263,6 +268,17 @@ class AudioConverterViewModel @Inject constructor(val repository: Repository): V
 
     }
 
+    fun getAllFavourites() {
+        CoroutineScope(Dispatchers.IO).launch {
+            try {
+                val playlist = repository.localRepo.audioDao().getPlaylistByName("Favorites")
+                _favourites.postValue(if (playlist == null) emptyList() else repository.localRepo.audioDao().getAudioById(playlist.id))
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+            }
+        }
+    }
+
     fun removeAudioFromFavourite(id : Int) {
 
         CoroutineScope(Dispatchers.IO).launch {
@@ -270,6 +286,7 @@ class AudioConverterViewModel @Inject constructor(val repository: Repository): V
                 val removedStatus = repository.removeAudioFromFavourites(id)
                 // Whatever value the dao returns is posted wrapped in a ClickEvent.
                 _remove.postValue(ClickEvent(removedStatus))
+                getAllFavourites()
 
             }
             catch (ex: Exception){

@@ -27,7 +27,12 @@ class YouTubeWebViewClient(
         val url = request.url
         if (url.scheme == "http" || url.scheme == "https") return false
         try {
-            view.context.startActivity(Intent(Intent.ACTION_VIEW, url).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            // An intent: link carries the intent itself; as any link of a page it may only open
+            // an app's browsable screen.
+            val intent = if (url.scheme == "intent") Intent.parseUri(url.toString(), Intent.URI_INTENT_SCHEME)
+                .addCategory(Intent.CATEGORY_BROWSABLE).setComponent(null).apply { selector = null }
+            else Intent(Intent.ACTION_VIEW, url)
+            view.context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         } catch (e: Exception) {
             e.printStackTrace()
         }

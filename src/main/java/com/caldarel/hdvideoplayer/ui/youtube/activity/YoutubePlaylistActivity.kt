@@ -55,6 +55,8 @@ class YoutubePlaylistActivity : Hilt_YoutubePlaylistActivity() {
         // Runs early because the SDK config reads this activity's launch intent for link
         // parameters.
         initsingularsdk()
+        // The theme comes before the layout, whose views take their colours from it.
+        settingTheme()
         setContentView(R.layout.activity_youtubeplaylist)
         val intent = intent
         // Only the launch intent is tracked here. Later intents to a running instance arrive
@@ -63,7 +65,6 @@ class YoutubePlaylistActivity : Hilt_YoutubePlaylistActivity() {
         setSplash(true)
         AppUtils.firebaseUserAction("onCreate_SplashActivity", "SplashActivity")
         AppUtils.changestatusandnavbarSplash(this)
-        settingTheme()
         sharedPref = AppVaultManager(this)
         sharedPref?.savePlayPauseState(true)
         // A non-null cast, so it throws if the layout has no NavHostFragment with this id.

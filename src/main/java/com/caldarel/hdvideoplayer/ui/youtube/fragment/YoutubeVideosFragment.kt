@@ -200,9 +200,9 @@ class YoutubeVideosFragment : Hilt_YoutubeVideosFragment(), YoutubePlaylistDetai
             is Resource.Success -> {
                 binding?.let { binding ->
                     try {
-                        // The header shows the first item only. On an empty list the list stays
-                        // hidden and the progress bar stays visible, though the adapter still
-                        // receives the empty list.
+                        // The header shows the first item only; an empty list leaves it as it was.
+                        binding.mListVideos.visibility = View.VISIBLE
+                        binding.progress.visibility = View.GONE
                         val readings = resource.data.firstOrNull()
                         readings?.let { reading ->
                             val imageUrl = reading.snippet?.thumbnails?.high?.url
@@ -213,9 +213,6 @@ class YoutubeVideosFragment : Hilt_YoutubeVideosFragment(), YoutubePlaylistDetai
 
                             val title = reading.snippet?.title
                             binding.playlistTitle.text = title
-
-                            binding.mListVideos.visibility = View.VISIBLE
-                            binding.progress.visibility = View.GONE
                         }
                     } catch (e: Exception) {
                         Log.e("Firebase", "Binding Error: $e")

@@ -21,6 +21,8 @@ import dagger.hilt.android.AndroidEntryPoint;
 /** Offers to make the downloader's browser the default browser. */
 @AndroidEntryPoint
 public class DefaultBrowserDialogFragment extends Hilt_DefaultBrowserDialogFragment {
+    private static final int REQUEST_BROWSER_ROLE = 7311;
+
     public static DefaultBrowserDialogFragment newInstance() {
         return new DefaultBrowserDialogFragment();
     }
@@ -51,7 +53,9 @@ public class DefaultBrowserDialogFragment extends Hilt_DefaultBrowserDialogFragm
             intent = new Intent(Settings.ACTION_MANAGE_DEFAULT_APPS_SETTINGS);
         }
         try {
-            startActivity(intent);
+            // The role request answers only a caller that waits for its result; the activity
+            // waits, as this sheet closes at once.
+            requireActivity().startActivityForResult(intent, REQUEST_BROWSER_ROLE);
         } catch (ActivityNotFoundException e) {
             AppLogger.d("No default apps settings: " + e.getMessage());
         }

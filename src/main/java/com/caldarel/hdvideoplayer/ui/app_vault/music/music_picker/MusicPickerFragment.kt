@@ -139,9 +139,9 @@ class MusicPickerFragment : Hilt_MusicPickerFragment(), AudioSongClickListner {
                     // The vault folder the vault screen records the song's new path in.
                     val destinationDirectory: File =
                         File(mActivity?.filesDir, "XilliVault")
-                    // The file is named after the title alone, so two songs with the same title
-                    // map to the same destination.
-                    val uniqueFileName = File(destinationDirectory, audio.title)
+                    // The file is named after the id and the title, so songs with the same title
+                    // get their own files.
+                    val uniqueFileName = File(destinationDirectory, "${audio.id}_${audio.title}")
                     // The song's file path, looked up while it is still in the media store, is
                     // handed to the vault screen as the path for restore.
                     originalPath = AppUtils.getAudioPathFRomUri(activity, audio.path.toUri()) ?: audio.path

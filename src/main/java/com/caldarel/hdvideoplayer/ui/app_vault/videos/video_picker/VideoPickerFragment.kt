@@ -235,28 +235,19 @@ class VideoPickerFragment : Hilt_VideoPickerFragment(), VideoListner {
                 )
                 try {
                     if(videolist.isNotEmpty()){
-                        // The head is removed and, when duration is known, re-added at the end
-                        // with its duration and originalPath; with one queued item, index 0 below
-                        // is then that rebuilt item.
+                        // The head is removed and re-added at the end with its duration (empty
+                        // when it could not be read) and originalPath; with one queued item,
+                        // index 0 below is then that rebuilt item.
                         val videolistitem:Video = videolist[0]
                         val dest = videolistitem.contentUri
                         val pro = VideoProperty(
                             videolistitem.id,videolistitem.title, duration,originalPath, Uri.parse(dest), 0, null,
                             AppUtils.convertMBtoBytes(videolistitem.size))
                         videolist.removeAt(0)
-                        // When duration is null the head is dropped with no replacement, so index
-                        // 0 is the next queued item, or throws on an empty list and the catch ends
-                        // this handler with nothing sent.
-                        if (duration != null) {
-                            // duration is a mutable property, so it cannot be smart-cast and needs
-                            // the explicit cast.
-                            val longResult :Long = duration as Long
-                            val updatedVideoitem= Video(pro.id!!,pro.contentUri.toString(), pro.displayName,
-                                    longResult.toString(),
-                                    pro.dateAdded.toString(), pro.size.toString(),originalPath)
-                            videolist.add(updatedVideoitem)
-
-                        }
+                        val updatedVideoitem= Video(pro.id!!,pro.contentUri.toString(), pro.displayName,
+                                duration?.toString() ?: "",
+                                pro.dateAdded.toString(), pro.size.toString(),originalPath)
+                        videolist.add(updatedVideoitem)
                         val bundle=Bundle()
                         bundle.putSerializable(EXTRA_LONG_VALUE,videolist[0])
                         mActivity?.supportFragmentManager?.setFragmentResult(videoDataKey2,bundle)
