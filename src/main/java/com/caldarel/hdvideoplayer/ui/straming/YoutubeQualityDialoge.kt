@@ -22,6 +22,7 @@ class YoutubeQualityDialoge(
 ) : Hilt_YoutubeQualityDialoge() {
 
     private val viewModel: PlayerViewModel by viewModels()
+    private val player: PlayerVideoActivity get() = playerActivity ?: requireActivity() as PlayerVideoActivity
     var binding: YoutubeQualityDialogeBinding? = null
 
     override fun onCreateView(
@@ -61,11 +62,11 @@ class YoutubeQualityDialoge(
         // sd row to index 1.
         binding?.hdQuality?.setOnClickListener {
             dismiss()
-            (playerActivity ?: requireActivity() as PlayerVideoActivity).updateStreamIndex(0)
+            player.updateStreamIndex(0)
         }
         binding?.sdQuality?.setOnClickListener {
             dismiss()
-            (playerActivity ?: requireActivity() as PlayerVideoActivity).updateStreamIndex(1)
+            player.updateStreamIndex(1)
         }
     }
 
